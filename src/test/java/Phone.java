@@ -1,0 +1,110 @@
+import java.lang.reflect.Field;
+
+import org.microemu.DisplayAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Test helper: starts MainMIDlet in MicroEmulator's headless mode (one MIDlet per JVM, so each
+ * test class runs in its own fork) and sends keys through the emulator's display, whose event
+ * queue calls C's keyPressed/keyReleased between paints, as the phone does.
+ */
+public class Phone {
+
+	static C game;
+
+	static C start() throws Exception {
+		Headless.main(new String[] { "--appclassloader", "system", "MainMIDlet" });
+		until("the MIDlet is created", () -> MainMIDlet.midlet != null);
+		Field canvas = MainMIDlet.class.getDeclaredField("mainCanvas");
+		canvas.setAccessible(true);
+		game = (C) canvas.get(MainMIDlet.midlet);
+		until("the splash asks for sound", () -> !(Boolean) get("showGameLogo"));
+		return game;
+	}
+
+	/** From a fresh start to the title: music on, story skipped, cover left with a key. */
+	static void toTitle() throws Exception {
+		start();
+		press(-6);
+		screen(78);
+		until("the story text scrolls", () -> i("h_count") > 240);
+		press(-6);
+		screen(20);
+		press(-5);
+		screen(2);
+	}
+
+	/** From the title to a running stage 1: New, a name, the sortie skips the tutorial. */
+	static void toStage() throws Exception {
+		toTitle();
+		press(-5);
+		until("the start sub-menu opens", () -> (Boolean) get("isKaishi1"));
+		press(-5);
+		screen(24);
+		press(-6);
+		screen(22);
+		for (int k = 0; k < 3; k++)
+			press(-5);
+		press(-7);
+		until("stage selection", () -> (Boolean) get("isshilian_guanka"));
+		press(-6);
+		screen(8);
+		while (!(Boolean) get("iszanting"))
+			press(-5);
+	}
+
+	static DisplayAccess display() {
+		return MIDletBridge.getMIDletAccess().getDisplayAccess();
+	}
+
+	static void press(int key) throws InterruptedException {
+		display().keyPressed(key);
+		Thread.sleep(80);
+		display().keyReleased(key);
+		Thread.sleep(80);
+	}
+
+	static void screen(int mainFlag) throws Exception {
+		until("screen " + mainFlag, () -> i("mainFlag") == mainFlag);
+	}
+
+	interface Check {
+		boolean holds() throws Exception;
+	}
+
+	static void until(String what, Check check) throws Exception {
+		long end = System.currentTimeMillis() + 60000;
+		while (!check.holds()) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out waiting for " + what);
+			Thread.sleep(20);
+		}
+	}
+
+	static Object get(String name) throws Exception {
+		return get(game, name);
+	}
+
+	static Object get(Object owner, String name) throws Exception {
+		return field(owner.getClass(), name).get(owner);
+	}
+
+	static int i(String name) throws Exception {
+		return ((Number) get(name)).intValue();
+	}
+
+	static void set(String name, Object value) throws Exception {
+		set(game, name, value);
+	}
+
+	static void set(Object owner, String name, Object value) throws Exception {
+		field(owner.getClass(), name).set(owner, value);
+	}
+
+	private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+		Field f = type.getDeclaredField(name);
+		f.setAccessible(true);
+		return f;
+	}
+}
