@@ -8257,7 +8257,7 @@ public void drawEnemy(Graphics g){
 				}
 				Gjia_drawLogo(g);
 			}
-			// splash finished: release the logo images and go to the main screen
+			// splash finished: release the logo images and go on to the intro story
 			else {
 				g.setColor(0x000000);
 				g.fillRect(0, 0, g.getClipWidth(), g
@@ -8269,7 +8269,10 @@ public void drawEnemy(Graphics g){
 				System.out.println("sound_index= " + sound_index);
 
 				iszt = true;
-				changeMain(1);
+				// The story's skip key must not take the key that answered the sound question.
+				currentKeyDown = 988;
+				InitDoh(0);
+				changeMain(h_Doh);
 
 				if (soundON) {
 					playSound(-1, 1);
