@@ -1013,6 +1013,7 @@ public class C extends Canvas implements Runnable {
     clearButton();
     // soundPause remembers that sound was on when pausing, so resuming turns it back on.
     if (gameRunning) {
+      gameRunning = false;
       if (soundON) {
         soundPause = 1;
         soundON = false;
