@@ -1489,11 +1489,11 @@ public class C extends Canvas implements Runnable {
 						if (isKaishi1) {
 							switch (kaishi_point) {
 							case 0:
-								// Without a save, a new game starts directly. With a save, nothing
-								// resets until isStart is true; only isbaocun is set.
+								// Without a save, a new game opens the name entry directly. With a
+								// save, nothing resets until isStart is true; only isbaocun is set.
 								if (isSave == false) {
 									daoju_duihuapoint = 0;
-									changeMain(22);
+									changeMain(24);
 								} else {
 										isbaocun = true;
 										if (isStart == true) {
@@ -1527,7 +1527,7 @@ public class C extends Canvas implements Runnable {
 											daoju_duihuapoint = 0;
 											chuji_duihua_point = 0;
 											isshilian_guanka = false;
-											changeMain(22);
+											changeMain(24);
 											isSave = false;
 										}
 								}
