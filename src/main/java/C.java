@@ -900,6 +900,8 @@ public class C extends Canvas implements Runnable {
           }
           if (chuji_player_tou == null)
             chuji_player_tou = loadImage("/player_tou.png");
+          if (imgMyShip == null)
+            imgMyShip = loadImage("/p" + color + ".png");
         } catch (Exception e) {}
         break;
       case 22:
@@ -923,6 +925,14 @@ public class C extends Canvas implements Runnable {
           shangdian_jiantou = loadImage("/jiantou.png");
         if(shangdianbeijing==null)
           shangdianbeijing=loadImage("/shangdianbeijing.png");
+        // 五种颜色的战机，与 colorPoint 0 到 4 对应
+        if (hong_play == null) {
+          hong_play = loadImage("/p0.png");
+          zi_play = loadImage("/p1.png");
+          huang_play = loadImage("/p2.png");
+          lan_play = loadImage("/p3.png");
+          lv_play = loadImage("/p4.png");
+        }
         break;
     }
     // mainFlag switches only after that screen's images are requested, so autoEvent and painting
@@ -1186,7 +1196,7 @@ public class C extends Canvas implements Runnable {
       // calls in the same window load each image once. Counts 60 to 64 load nothing.
       if (logoCount >= 25 && logoCount < 30) {
         if (imgMyShip == null) {
-          imgMyShip = Image.createImage("/p" + 0 + ".png");
+          imgMyShip = Image.createImage("/p" + color + ".png");
 
         }
         if (MyShipyinying == null)
@@ -1548,15 +1558,18 @@ public class C extends Canvas implements Runnable {
 						changeMain(121);
 						break;
 					case 2:
-						changeMain(175);
+						changeMain(21);
 						break;
 					case 3:
-						changeMain(10);
+						changeMain(175);
 						break;
 					case 4:
-						changeMain(3);
+						changeMain(10);
 						break;
 					case 5:
+						changeMain(3);
+						break;
+					case 6:
 						stopSound();
 						changeMain(122);
 						break;
@@ -1567,11 +1580,11 @@ public class C extends Canvas implements Runnable {
 				case -1:
 				case KEY_NUM2:
 					if (!isKaishi) {
-						// Both menus wrap: menu_point within 0..5 and kaishi_point within 0..1.
+						// Both menus wrap: menu_point within 0..6 and kaishi_point within 0..1.
 						// The arrows move kaishi_point while isKaishi is set.
 						menu_point--;
 						if (menu_point < 0) {
-							menu_point = 5;
+							menu_point = 6;
 						}
 					} else {
 						kaishi_point--;
@@ -1585,7 +1598,7 @@ public class C extends Canvas implements Runnable {
 				case KEY_NUM8:
 					if (!isKaishi) {
 						menu_point++;
-						if (menu_point > 5) {
+						if (menu_point > 6) {
 							menu_point = 0;
 						}
 					} else {
@@ -3014,12 +3027,12 @@ public class C extends Canvas implements Runnable {
 		g.drawImage(menu_jiaoguan, 240 - menu_jiaoguan.getWidth(), 320 - menu_jiaoguan.getHeight(), 0);
 		g.drawImage(menu_xuanze, 0, 0, 0);
 
-		for (int i = 0; i < 6; i++) {
-			// Image index 2 is skipped (i > 1 maps to i + 1), so both arrays need at least 7
-			// entries. The selected large label is drawn 10 px above the small one.
-			g.drawImage((i > 1) ? menu_xiaozi[i + 1] : menu_xiaozi[i], jiantou1.getWidth() + 1 + 4, 30 + i * (h + 20) + menu_xuanze.getHeight(), 0);
+		for (int i = 0; i < 7; i++) {
+			// All seven labels are drawn, so both arrays need 7 entries. The selected large label
+			// is drawn 10 px above the small one.
+			g.drawImage(menu_xiaozi[i], jiantou1.getWidth() + 1 + 4, 30 + i * (h + 20) + menu_xuanze.getHeight(), 0);
 			if (i == menu_point) {
-				g.drawImage((i > 1) ? menu_dazi[i + 1] : menu_dazi[i], jiantou1.getWidth() + 1 + 4, 20 + i * (h + 20) + menu_xuanze.getHeight(), 0);
+				g.drawImage(menu_dazi[i], jiantou1.getWidth() + 1 + 4, 20 + i * (h + 20) + menu_xuanze.getHeight(), 0);
 			}
 		}
 		// 继续游戏框——kaishijixu

@@ -35,9 +35,14 @@ public class Phone {
 		screen(2);
 	}
 
-	/** From the title to a running stage 1: New, a name, the sortie skips the tutorial. */
+	/** From a fresh start to a running stage 1. */
 	static void toStage() throws Exception {
 		toTitle();
+		newGameToStage();
+	}
+
+	/** From the title to a running stage 1: New, a name, the sortie skips the tutorial. */
+	static void newGameToStage() throws Exception {
 		press(-5);
 		until("the start sub-menu opens", () -> (Boolean) get("isKaishi1"));
 		press(-5);
