@@ -1,8 +1,11 @@
 import java.lang.reflect.Field;
 
+import javax.microedition.lcdui.Display;
+
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.app.ui.Message;
 
 /**
  * Test helper: starts MainMIDlet in MicroEmulator's headless mode (one MIDlet per JVM, so each
@@ -14,6 +17,7 @@ public class Phone {
 	static C game;
 
 	static C start() throws Exception {
+		Message.addListener((level, title, text, e) -> messages.append(text).append('\n'));
 		Headless.main(new String[] { "--appclassloader", "system", "MainMIDlet" });
 		until("the MIDlet is created", () -> MainMIDlet.midlet != null);
 		Field canvas = MainMIDlet.class.getDeclaredField("mainCanvas");
@@ -43,16 +47,31 @@ public class Phone {
 
 	/** From the title to a running stage 1: New, a name, the sortie skips the tutorial. */
 	static void newGameToStage() throws Exception {
+		newGameToSortie();
+		sortieToStageSelection();
+		selectedStage();
+	}
+
+	/** From the title: Start, New, the name entry confirmed, the sortie (22). */
+	static void newGameToSortie() throws Exception {
 		press(-5);
 		until("the start sub-menu opens", () -> (Boolean) get("isKaishi1"));
 		press(-5);
 		screen(24);
 		press(-6);
 		screen(22);
+	}
+
+	/** The commander's three lines read, right soft skips the tutorial to stage selection. */
+	static void sortieToStageSelection() throws Exception {
 		for (int k = 0; k < 3; k++)
 			press(-5);
 		press(-7);
 		until("stage selection", () -> (Boolean) get("isshilian_guanka"));
+	}
+
+	/** Left soft on stage selection: loading, then the stage, its opening dialogue read. */
+	static void selectedStage() throws Exception {
 		press(-6);
 		screen(8);
 		while (!(Boolean) get("iszanting"))
@@ -66,8 +85,37 @@ public class Phone {
 	static void press(int key) throws InterruptedException {
 		display().keyPressed(key);
 		Thread.sleep(80);
-		display().keyReleased(key);
+		if (MIDletBridge.getMIDletAccess() != null)
+			display().keyReleased(key);
 		Thread.sleep(80);
+	}
+
+	/** Waits until the display has run every event queued so far (a resume queues show/hide). */
+	static void settle() throws Exception {
+		final boolean[] ran = { false };
+		Display.getDisplay(MainMIDlet.midlet).callSerially(() -> ran[0] = true);
+		until("the display settles", () -> ran[0]);
+	}
+
+	static void tap(int x, int y) throws InterruptedException {
+		display().pointerPressed(x, y);
+		Thread.sleep(80);
+		display().pointerReleased(x, y);
+		Thread.sleep(80);
+	}
+
+	private static final StringBuffer messages = new StringBuffer();
+
+	/** What the MIDlet asked the host to open (the headless host reports it as a message). */
+	static String requested() throws Exception {
+		until("a platform request", () -> messages.indexOf("URL") >= 0);
+		return messages.toString();
+	}
+
+	/** The game thread has ended and the MIDlet has told the host it is destroyed. */
+	static void ended() throws Exception {
+		until("the game thread ends", () -> !((Thread) get("thread")).isAlive());
+		until("the MIDlet is destroyed", () -> MIDletBridge.getCurrentMIDlet() != MainMIDlet.midlet);
 	}
 
 	static void screen(int mainFlag) throws Exception {
@@ -93,6 +141,13 @@ public class Phone {
 
 	static Object get(Object owner, String name) throws Exception {
 		return field(owner.getClass(), name).get(owner);
+	}
+
+	static boolean any(String flags) throws Exception {
+		for (boolean on : (boolean[]) get(flags))
+			if (on)
+				return true;
+		return false;
 	}
 
 	static int i(String name) throws Exception {

@@ -15,6 +15,7 @@ public class StartTest {
 		Phone.screen(78);
 		Phone.until("the story text scrolls", () -> Phone.i("txtY") > 20);
 		assertEquals("the key that answered the sound question does not skip the story", 78, Phone.i("mainFlag"));
+		Phone.screen(1);
 		Phone.screen(20);
 		assertFalse("the looping music was loaded", (Boolean) Phone.get("issoun"));
 		Phone.press(-5);
