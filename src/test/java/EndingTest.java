@@ -11,10 +11,7 @@ public class EndingTest {
 		for (int k = 0; k < 3; k++)
 			Phone.press(-1);
 		Phone.selectedStage();
-		Phone.set("mapScroll", 80);
-		Phone.until("the boss battle starts", () -> Phone.get("boss") != null);
-		Object boss = Phone.get("boss");
-		Phone.until("the boss can be hit", () -> (Boolean) Phone.get(boss, "canbeDamage"));
+		Object boss = Phone.bossAppears();
 		Phone.set(boss, "HP", 1);
 		Phone.until("its second phase", () -> (Boolean) Phone.get(boss, "isXUE"));
 		Phone.set(boss, "HP", 1);

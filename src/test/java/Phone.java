@@ -78,6 +78,15 @@ public class Phone {
 			press(-5);
 	}
 
+	/** The spawn table run to its end, the stage's boss flies in until it can be hit. */
+	static Object bossAppears() throws Exception {
+		set("mapScroll", 80);
+		until("the boss battle starts", () -> get("boss") != null);
+		Object boss = get("boss");
+		until("the boss can be hit", () -> (Boolean) get(boss, "canbeDamage"));
+		return boss;
+	}
+
 	static DisplayAccess display() {
 		return MIDletBridge.getMIDletAccess().getDisplayAccess();
 	}

@@ -8,10 +8,7 @@ public class StageResultTest {
 	@Test
 	public void theBossAppearsAndItsDeathClearsTheStageToATallyThatPaysMoney() throws Exception {
 		Phone.toStage();
-		Phone.set("mapScroll", 80);
-		Phone.until("the boss battle starts", () -> Phone.get("boss") != null);
-		Object boss = Phone.get("boss");
-		Phone.until("the boss can be hit", () -> (Boolean) Phone.get(boss, "canbeDamage"));
+		Object boss = Phone.bossAppears();
 		assertTrue("its HP bar shows", (Boolean) Phone.get("bossBattle"));
 		Phone.set(boss, "HP", 1);
 		Phone.until("the boss dies", () -> !(Boolean) Phone.get(boss, "alive"));
