@@ -16,7 +16,7 @@ public class Phone {
 
 	static C game;
 
-	static C start() throws Exception {
+	static void start() throws Exception {
 		Message.addListener((level, title, text, e) -> messages.append(text).append('\n'));
 		Headless.main(new String[] { "--appclassloader", "system", "MainMIDlet" });
 		until("the MIDlet is created", () -> MainMIDlet.midlet != null);
@@ -24,7 +24,6 @@ public class Phone {
 		canvas.setAccessible(true);
 		game = (C) canvas.get(MainMIDlet.midlet);
 		until("the splash asks for sound", () -> !(Boolean) get("showGameLogo"));
-		return game;
 	}
 
 	/** From a fresh start to the title: music on, story skipped, cover left with a key. */
