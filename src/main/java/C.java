@@ -1507,6 +1507,8 @@ public class C extends Canvas implements Runnable {
 								} else {
 										isbaocun = true;
 										if (isStart == true) {
+											stageInited = false;
+											makeGame();
 											kk = 0;
 											type = 0;
 											dianshu = 0;
@@ -2659,6 +2661,8 @@ public class C extends Canvas implements Runnable {
 	}
 	public String[] getStrings(String text, int drawWidth) {
 		int begin = 0, end = 0, width = 0, line = 0;
+		countce = 0;
+		indexs = -1;
 		Vector lines = new Vector();
 		text = text + '\n';
 		// A '\n' is appended first so the last piece is always flushed. Where the running width
@@ -2670,7 +2674,6 @@ public class C extends Canvas implements Runnable {
 			if (width >= drawWidth || text.charAt(i) == '\n') {
 				end = i;
 				lines.addElement(new String(text.substring(begin, end)));
-				// countce is never reset in this method, so it keeps counting across calls.
 				countce += 1;
 				begin = i;
 				if (text.charAt(i) == '\n')
@@ -2681,8 +2684,7 @@ public class C extends Canvas implements Runnable {
 
 
 			if (text.charAt(i) == '&') {
-				// indexs records the running line count at the '&'. It is never cleared here, so a
-				// value set by an earlier call still applies.
+				// indexs records the line count of this call at the '&'.
 				indexs = countce;
 			}
 
@@ -2767,7 +2769,7 @@ public class C extends Canvas implements Runnable {
 		//详细介绍
 		if (hang > 0) {
 			g.drawString(daoju_jieshao[shangdian_point].substring(0, 12), 15, 260, 0);
-			g.drawString(daoju_jieshao[shangdian_point].substring(15, daoju_jieshao[shangdian_point].length()), 12, 285, 0);
+			g.drawString(daoju_jieshao[shangdian_point].substring(12, daoju_jieshao[shangdian_point].length()), 12, 285, 0);
 		} else {
 			g.drawString(daoju_jieshao[shangdian_point], 12, 260, 0);
 		}
@@ -3037,7 +3039,8 @@ public class C extends Canvas implements Runnable {
 		}
 		// 继续游戏框——kaishijixu
 		if (isKaishi) {
-			// While both flags are set, this runs on every repaint, including makeGame().
+			// While both flags are set, this runs on every repaint; the game is rebuilt only when
+			// the restart is confirmed.
 			if (isbaocun) {
 				g.setColor(0x0f585890);
 				g.fillRect(0, 240 + 20, 240, 60);
@@ -3047,8 +3050,6 @@ public class C extends Canvas implements Runnable {
 				g.drawImage(queren, 0, 320 - queren.getHeight(), 0);
 				g.drawImage(fanhui, 240 - fanhui.getWidth(), 320 - fanhui.getHeight(), 0);
 				isStart = true;
-				stageInited = false;
-				makeGame();
 			}
 			g.drawImage(kaishijixu, jiantou1.getWidth() + menu_dazi[0].getWidth() + 1 + 9, menu_xuanze.getHeight() + 23, 0);
 
@@ -3099,8 +3100,9 @@ public class C extends Canvas implements Runnable {
 		}
 
 		for (int j = 0; j < EShotY.length; j++) {
+			// EShotY is in tenths of a pixel, so 3200 is y 320, below the screen.
 			if (EShotY[j] / 10 > 285)
-				EShotY[j] = 320;
+				EShotY[j] = 3200;
 
 		}
 
@@ -3130,8 +3132,7 @@ public class C extends Canvas implements Runnable {
 				}
 			}
 		}
-		// This clip stays until drawPlayer sets its own, so enemies, items, own shots and the
-		// status are drawn only in the strip from y 294 to the bottom.
+		// Each drawer below sets its own clip, so this strip does not limit what they draw.
 		g.setClip(0, 294, 240, 26);
 		drawEnemy(g);
 		drawItem(g);
@@ -5981,8 +5982,11 @@ public void drawEnemy(Graphics g){
 
 		protected void drawBoss(Graphics g) {// 机体为左上点定位 计算时中心点
 			// The shadow is drawn first so the body covers it; it also advances bossFlag, so
-			// bossFlag rises twice per drawBoss call.
+			// bossFlag rises twice per drawBoss call. It clears beingDamage, so the hit is kept
+			// for the body.
+			boolean damaged = beingDamage;
 			drawBossYinying(g);
+			beingDamage = damaged;
 			// The clip is the sprite rectangle taken from the center position, and it is reset to
 			// the full 240x320 screen at the end.
 			g.setClip(x - sizeX / 2 + 0, y - sizeY / 2 + 0, sizeX, sizeY);

@@ -47,6 +47,9 @@ public class InGameMenuTest {
 		Phone.press(-5);
 		assertTrue("New asks first to restart over the save", (Boolean) Phone.get("isbaocun"));
 		assertEquals(2, Phone.i("mainFlag"));
+		Phone.set("playerX", 7);
+		Thread.sleep(200);
+		assertEquals("nothing is rebuilt before the restart is confirmed", 7, Phone.i("playerX"));
 		Phone.press(-5);
 		Phone.screen(24);
 	}

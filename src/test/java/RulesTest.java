@@ -2,6 +2,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Font;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -17,12 +19,20 @@ public class RulesTest {
 	public void textBreaksAtNewlinesAndWrapsAtTheWidthWithoutLosingCharacters() throws Exception {
 		assertArrayEquals(new String[] { "ab", "cd" }, Phone.game.getStrings("ab\ncd", 200));
 		String story = (String) Phone.get("s_title");
-		String[] lines = Phone.game.getStrings(story, 120);
+		Font font = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+		String[] lines = Phone.game.getStrings(story, 10 * font.charWidth(story.charAt(0)));
 		assertTrue(lines.length > 5);
 		StringBuffer joined = new StringBuffer();
 		for (int k = 0; k < lines.length; k++)
 			joined.append(lines[k]);
 		assertEquals(story, joined.toString());
+	}
+
+	@Test
+	public void anAmpersandMarksTheLineThatLosesItsFirstCharacterInEachCall() {
+		assertArrayEquals(new String[] { "x", "y" }, Phone.game.getStrings("x\n&y", 200));
+		assertArrayEquals("no marker is left over", new String[] { "ab", "cd" }, Phone.game.getStrings("ab\ncd", 200));
+		assertArrayEquals("the count starts anew", new String[] { "x", "y" }, Phone.game.getStrings("x\n&y", 200));
 	}
 
 	@Test

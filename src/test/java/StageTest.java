@@ -43,5 +43,10 @@ public class StageTest {
 		Phone.press(48);
 		Phone.press(-5);
 		assertEquals(1, Phone.i("bomb"));
+
+		int[] shotY = (int[]) Phone.get("EShotY");
+		shotY[99] = 2900;
+		Phone.until("a paint moves the shot past y 285", () -> shotY[99] != 2900);
+		assertTrue("it stays below the field, not back at the top", shotY[99] / 10 > 285);
 	}
 }
