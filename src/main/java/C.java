@@ -1438,6 +1438,8 @@ public class C extends Canvas implements Runnable {
 			if (change != 0 && issoun) {
 				issoun = false;
 				is = null;
+				if (rotateMusic != null)
+					rotateMusic.close();
 
 				is = getClass().getResourceAsStream("/1.mid");
 
@@ -4149,17 +4151,17 @@ public class C extends Canvas implements Runnable {
 									}
 								}
 							}
-							if (boss != null) {
-								if (boss.alive && Math.abs(playerShotY[i] / 10 - boss.y) <= BOSS_D_SIZEX[stage] + 50) {
-									// Boss damage lands only on every 5th gameFlag value. The hit
-									// flash is set on even values.
-									if (gameFlag % 5 == 0) {
-										boss.damage(3);
-									}
-									if (gameFlag % 2 == 0) {
-										if (boss.canbeDamage) {
-											boss.beingDamage = true;
-										}
+						}
+						if (boss != null) {
+							if (boss.alive && Math.abs(playerShotY[i] / 10 - boss.y) <= BOSS_D_SIZEX[stage] + 50) {
+								// Boss damage lands only on every 5th gameFlag value. The hit
+								// flash is set on even values.
+								if (gameFlag % 5 == 0) {
+									boss.damage(3);
+								}
+								if (gameFlag % 2 == 0) {
+									if (boss.canbeDamage) {
+										boss.beingDamage = true;
 									}
 								}
 							}
@@ -7768,6 +7770,7 @@ public void drawEnemy(Graphics g){
             db.closeRecordStore();
         } catch (Exception e) {
             System.out.println("Can't save Role RMS");
+            try { db.closeRecordStore(); } catch (Exception e1) {}
         }
     }
 
@@ -8471,8 +8474,8 @@ public void drawEnemy(Graphics g){
 			keyReleased(-7);
 			keyReleased(55);
 		} else {
-			keyReleased(-21);
-			keyReleased(-22);
+			keyReleased(-6);
+			keyReleased(-7);
 		}
 	}
 }
