@@ -557,7 +557,7 @@ public class C extends Canvas implements Runnable {
 		thread.start();
 		rm_point = getRnd(0, 2);
 		initGjia();
-		mainFlag = 999;
+		mainFlag = Gjia_logo;
 	}
 	// num: 战场的数字
   private Image num;
@@ -856,13 +856,13 @@ public class C extends Canvas implements Runnable {
   //切换不同界面
   protected void changeMain(int flag) {
     switch (flag) {
-      case 1:
+      case MAIN_LOGO:
         if (l1 == null)
           l1 = loadImage("/l1.png");
         if (l2 == null)
           l2 = loadImage("/l2.png");
         break;
-      case 2:
+      case MAIN_TITLE:
         // Cover and stage images are released before the menu images load, which keeps fewer
         // images in memory at once.
         fengmian = null;
@@ -870,13 +870,13 @@ public class C extends Canvas implements Runnable {
         background = null;
         loadMenuImage();
         break;
-      case 122:
-      case 121:
+      case MAIN_EXIT:
+      case MAIN_MORE:
         if (more == null)
           more = loadImage("/last.png");
         break;
-      case 8:
-      case 23:
+      case MAIN_GAME:
+      case MAIN_JIAOXUE:
 
         try {
           if (ming == null) {
@@ -904,19 +904,19 @@ public class C extends Canvas implements Runnable {
             imgMyShip = loadImage("/p" + color + ".png");
         } catch (Exception e) {}
         break;
-      case 22:
+      case MAIN_CHUJI:
         isjiesuan = false;
         // The menu images are dropped before chuji_init runs.
         deleteMenuImage();
         chuji_init();
         break;
-      case 20:
+      case MAIN_FENGMIAN:
         if (fengmian == null)
           fengmian = loadImage("/fengmian.png");
         if (renyi == null)
           renyi = loadImage("/renyi.png");
         break;
-      case 21:
+      case MAIN_SHANGDIAN:
         if (shangdian_beijing == null)
           shangdian_beijing = loadImage("/shangdian.png");
         if (shangdian_xuanze == null)
@@ -1063,7 +1063,7 @@ public class C extends Canvas implements Runnable {
       issound = soundON;
       soundON = false;
       stopSound();
-      mainFlag = 99;
+      mainFlag = M_showNotify;
     }
   }
 
@@ -1076,7 +1076,7 @@ public class C extends Canvas implements Runnable {
   public void autoEvent() {
     switch (mainFlag) {
 
-      case 8:
+      case MAIN_GAME:
         if (iszanting) {
           gameFlag++;
           // 背景循环
@@ -1117,12 +1117,12 @@ public class C extends Canvas implements Runnable {
 
                 // Integer division: a total of 357 adds 35 money.
                 money += pingjia_heji / 10;
-                changeMain(12);
+                changeMain(MAIN_RESULT);
 
               }
               else {
 
-                changeMain(13);
+                changeMain(MAIN_END);
               } //通过过关
               background = null;
             }
@@ -1130,7 +1130,7 @@ public class C extends Canvas implements Runnable {
         }
         break;
 
-      case 14:
+      case MAIN_MAKING:
         makingCount++;// 载入数据  1秒
         // loadStage runs on every frame from 21 to 80. It loads only while background is null, so
         // at most one successful load happens. At 20 ms per frame the loading screen lasts about
@@ -1142,14 +1142,14 @@ public class C extends Canvas implements Runnable {
           l1 = null;
           l2 = null;
           makeGame();
-          changeMain(8);
+          changeMain(MAIN_GAME);
         }
         break;
-      case 10:
+      case MAIN_HELP:
         if (helpCount > 0)
           helpCount--;
         break;
-      case 23:
+      case MAIN_JIAOXUE:
         if (iszanting) {
           gameFlag++;
           // 背景循环
@@ -1469,11 +1469,11 @@ public class C extends Canvas implements Runnable {
 
 		// State 99 reacts only to -6. It restores the previous state and sound setting, but keeps
 		// music off in states 121 and 122, which stopped it on entry.
-		if (mainFlag == 99) {
+		if (mainFlag == M_showNotify) {
 			if (keycode == -6) {
 				mainFlag = oldstate;
 				soundON = issound;
-				if (mainFlag == 121 || mainFlag == 122) {
+				if (mainFlag == MAIN_MORE || mainFlag == MAIN_EXIT) {
 					stopSound();
 				} else {
 					if (soundON) {
@@ -1486,7 +1486,7 @@ public class C extends Canvas implements Runnable {
 			currentKeyDown = keycode;
 			switch (mainFlag) {
 			// 游戏开始界面
-			case 2:
+			case MAIN_TITLE:
 				switch (keycode) {
 
 				case -6:
@@ -1505,7 +1505,7 @@ public class C extends Canvas implements Runnable {
 								// save, nothing resets until isStart is true; only isbaocun is set.
 								if (isSave == false) {
 									daoju_duihuapoint = 0;
-									changeMain(24);
+									changeMain(MAIN_XINGMING);
 								} else {
 										isbaocun = true;
 										if (isStart == true) {
@@ -1541,7 +1541,7 @@ public class C extends Canvas implements Runnable {
 											daoju_duihuapoint = 0;
 											chuji_duihua_point = 0;
 											isshilian_guanka = false;
-											changeMain(24);
+											changeMain(MAIN_XINGMING);
 											isSave = false;
 										}
 								}
@@ -1549,7 +1549,7 @@ public class C extends Canvas implements Runnable {
 								break;
 							case 1:
 								load();//读取状态
-								changeMain(22);
+								changeMain(MAIN_CHUJI);
 								// This runs after load(), so a loaded game always restarts at fire
 								// level 1 whatever was restored.
 								playerFireLV = 1;
@@ -1559,23 +1559,23 @@ public class C extends Canvas implements Runnable {
 						break;
 					case 1:
 						stopSound();
-						changeMain(121);
+						changeMain(MAIN_MORE);
 						break;
 					case 2:
-						changeMain(21);
+						changeMain(MAIN_SHANGDIAN);
 						break;
 					case 3:
-						changeMain(175);
+						changeMain(MAIN_SET);
 						break;
 					case 4:
-						changeMain(10);
+						changeMain(MAIN_HELP);
 						break;
 					case 5:
-						changeMain(3);
+						changeMain(MAIN_ABOUT);
 						break;
 					case 6:
 						stopSound();
-						changeMain(122);
+						changeMain(MAIN_EXIT);
 						break;
 
 					}
@@ -1626,15 +1626,15 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 			// 游戏说明界面
-			case 3:
+			case MAIN_ABOUT:
 				switch (keycode) {
 				case -7:
-					changeMain(2);
+					changeMain(MAIN_TITLE);
 					break;
 				}
 				break;
 			// 游戏进行界面
-			case 8:
+			case MAIN_GAME:
 				switch (keycode) {
 
 				case -6:
@@ -1645,7 +1645,7 @@ public class C extends Canvas implements Runnable {
 						life = daoju_ming;
 						bomb = daoju_zhadan;
 						rm_point = getRnd(0, 2);
-						changeMain(14);
+						changeMain(MAIN_MAKING);
 					} else {
 						if (gameRunning) {
 							// Direction flags are only ever set true in this state. They are
@@ -1653,7 +1653,7 @@ public class C extends Canvas implements Runnable {
 							// open.
 							P_DOWN = P_UP = P_LEFT = P_RIGHT = false;
 							
-							mainFlag = 75;
+							mainFlag = state_inmenu;
 							h_inmenu=true;
 							ImgInmenu(0);
 							
@@ -1710,7 +1710,7 @@ public class C extends Canvas implements Runnable {
 				// pause
 					if (life == 0) {
 						iszanting = true;
-						changeMain(2);
+						changeMain(MAIN_TITLE);
 					} else
 						pauseGame();
 					break;
@@ -1749,35 +1749,35 @@ public class C extends Canvas implements Runnable {
 				}
 
 				break;
-			case 10:
+			case MAIN_HELP:
 				switch (keycode) {
 				case -7:
 					// Screens opened from the in-game menu return to it; otherwise they return to
 					// the title.
 					if(h_inmenu){
-						changeMain(75);
+						changeMain(state_inmenu);
 						ImgInmenu(0);
 					}else{
-						changeMain(2);
+						changeMain(MAIN_TITLE);
 					}
 					break;
 				}
 				break;
 
-			case 12:
+			case MAIN_RESULT:
 				switch (keycode) {
 				case -6:
 					// From stage 4 on, confirm goes to state 13. Otherwise the first press shows
 					// the settlement, and the second advances stage and type. The result images
 					// are released on every press.
 					if (stage >= 4) {
-						changeMain(13);
+						changeMain(MAIN_END);
 					} else {
 						if (isjiesuan) {
 							guankaduihua_point = 0;
 							stage++;
 							type++;
-							changeMain(22);
+							changeMain(MAIN_CHUJI);
 						} else
 							isjiesuan = true;
 
@@ -1789,19 +1789,19 @@ public class C extends Canvas implements Runnable {
 					break;
 				}
 				break;
-			case 13:
+			case MAIN_END:
 				switch (keycode) {
 				case -6:
 					drawPoint = 1;
-					changeMain(2);
+					changeMain(MAIN_TITLE);
 					break;
 				}
 				break;
-			case 20:
-				changeMain(2);
+			case MAIN_FENGMIAN:
+				changeMain(MAIN_TITLE);
 				break;
 			// 商店界面
-			case 21:
+			case MAIN_SHANGDIAN:
 
 
 				switch (keycode) {
@@ -1819,7 +1819,7 @@ public class C extends Canvas implements Runnable {
 						shangdian_zha_geshu = 0;
 						shangdian_weili = 0;
 						shangdian_zhonglei = 0;
-						changeMain(2);
+						changeMain(MAIN_TITLE);
 					} else {
 						isBuy = false;
 						shangdian_Color = 0;
@@ -1828,7 +1828,7 @@ public class C extends Canvas implements Runnable {
 						shangdian_weili = 0;
 						shangdian_zhonglei = 0;
 						isbuy1 = false;
-						changeMain(21);
+						changeMain(MAIN_SHANGDIAN);
 					}
 					break;
 				case -5:
@@ -2037,7 +2037,7 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 			// 连关出击
-			case 22:
+			case MAIN_CHUJI:
 
 				switch (keycode) {
 				case -6:
@@ -2056,7 +2056,7 @@ public class C extends Canvas implements Runnable {
 							bomb = daoju_zhadan;
 							rm_point = getRnd(0, 2);
 
-							changeMain(14);
+							changeMain(MAIN_MAKING);
 
 							System.gc();
 							break;
@@ -2068,7 +2068,7 @@ public class C extends Canvas implements Runnable {
 							stage = 2;
 							makingCount = 0;
 							rm_point = getRnd(0, 2);
-							changeMain(14);
+							changeMain(MAIN_MAKING);
 							break;
 						case 3:
 							iszanting = false;
@@ -2078,7 +2078,7 @@ public class C extends Canvas implements Runnable {
 							stage = 3;
 							makingCount = 0;
 							rm_point = getRnd(0, 2);
-							changeMain(14);
+							changeMain(MAIN_MAKING);
 
 							break;
 						case 4:
@@ -2088,7 +2088,7 @@ public class C extends Canvas implements Runnable {
 							stage = 4;
 							makingCount = 0;
 							rm_point = getRnd(0, 2);
-							changeMain(14);
+							changeMain(MAIN_MAKING);
 							break;
 
 						}
@@ -2097,7 +2097,7 @@ public class C extends Canvas implements Runnable {
 						if (ischuji_duihua) {
 							chuji_duihua_point = 0;
 							makechuji();
-							changeMain(23);
+							changeMain(MAIN_JIAOXUE);
 							System.gc();
 						}
 
@@ -2127,7 +2127,7 @@ public class C extends Canvas implements Runnable {
 							makeNewGame();
 							makingCount = 0;
 							System.gc();
-							changeMain(22);
+							changeMain(MAIN_CHUJI);
 							pingjia_sudu = getRnd(100, 200);
 							pingjia_liliang += getRnd(0, 50);
 							guoguan_point = 0;
@@ -2169,7 +2169,7 @@ public class C extends Canvas implements Runnable {
 
 				}
 				break;
-			case 23:
+			case MAIN_JIAOXUE:
 				switch (keycode) {
 				case -7:
 					// Skipping is allowed only at step 1 of the item introduction, before the item
@@ -2189,13 +2189,13 @@ public class C extends Canvas implements Runnable {
 						daoju_duihuapoint = 0;
 						daoju_time = 0;
 						iszanting = false;
-						changeMain(23);
+						changeMain(MAIN_JIAOXUE);
 					}
 					break;
 				case -6:
 					if (isshilian_guanka) {
 						if (isjiesuan) {
-							changeMain(22);
+							changeMain(MAIN_CHUJI);
 							guoguanbeijing = null;
 							pingjia = null;
 							shangli = null;
@@ -2305,13 +2305,13 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 			
-			case 24:
+			case MAIN_XINGMING:
 				switch (keycode) {
 				
 
 				case -6:
 					daoju_duihuapoint = 0;
-					changeMain(22);
+					changeMain(MAIN_CHUJI);
 					break;
 					
 				case -5:
@@ -2374,12 +2374,12 @@ public class C extends Canvas implements Runnable {
 
 					break;
 				case -7:
-					changeMain(2);
+					changeMain(MAIN_TITLE);
 					break;
 				}
 				break;
 			// 调整
-			case 75:
+			case state_inmenu:
 				switch (keycode) {
 				case -1:
 				case KEY_NUM2:
@@ -2399,7 +2399,7 @@ public class C extends Canvas implements Runnable {
 					h_icount=0;
 					break;
 				case -7:
-					mainFlag = 8;
+					mainFlag = MAIN_GAME;
 					h_inmenu=false;
 					ImgInmenu(1);
 					break;
@@ -2408,7 +2408,7 @@ public class C extends Canvas implements Runnable {
 				case KEY_NUM5:
 					switch (ipoint) {
 					case 0:
-						mainFlag = 8;
+						mainFlag = MAIN_GAME;
 						h_inmenu=false;
 						ImgInmenu(1);
 						break;
@@ -2420,13 +2420,13 @@ public class C extends Canvas implements Runnable {
 						h_icount=30;
 						break;	
 					case 2:
-						mainFlag = 175;
+						mainFlag = MAIN_SET;
 						break;
 					case 3:
-						mainFlag = 10;
+						mainFlag = MAIN_HELP;
 						break;
 					case 4:
-						mainFlag = 103;
+						mainFlag = STATE_BMENU;
 						ImgInmenu(1);
 						break;
 					}
@@ -2435,18 +2435,18 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 				
-			case 103:
+			case STATE_BMENU:
 				switch(keycode) {
 				 case -7:
 					P_DOWN =P_UP = P_LEFT = P_RIGHT = false;
-					mainFlag=75;
+					mainFlag=state_inmenu;
 					ImgInmenu(0);
 					break;
 				 case -6:
 					if (life <= 0) {
 
 						iszanting = true;
-						changeMain(2);
+						changeMain(MAIN_TITLE);
 
 					} else {
 						// Quitting to the title sets isSave, so the next Start takes the
@@ -2461,7 +2461,7 @@ public class C extends Canvas implements Runnable {
 									isbaocun = false;
 									clearButton();
 									isSave = true;
-									changeMain(2);
+									changeMain(MAIN_TITLE);
 								}
 						} 
 					}
@@ -2470,7 +2470,7 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 			// 更多游戏
-			case 121:
+			case MAIN_MORE:
 				if (keycode == -6) {
 					// Leaving for more games also clears alowRun.
 					MainMIDlet.midlet.more();
@@ -2485,11 +2485,11 @@ public class C extends Canvas implements Runnable {
 						playSound(-1, 1);
 					}
 					more = null;
-					changeMain(2);
+					changeMain(MAIN_TITLE);
 				}
 				break;
 			// 帮助
-			case 122:
+			case MAIN_EXIT:
 				switch (keycode) {
 				case -7:
 					if (!soundON) {
@@ -2497,18 +2497,18 @@ public class C extends Canvas implements Runnable {
 					} else {
 						playSound(-1, 1);
 					}
-					changeMain(2);
+					changeMain(MAIN_TITLE);
 					// Replacing the recorded key means the softkey that changed screens is no
 					// longer the current key.
 					currentKeyDown = 8888;
 					break;
 				case -6:
-					mainFlag = 123;
+					mainFlag = MAIN_EXIT2;
 					currentKeyDown = 8888;
 					break;
 				}
 				break;
-			case 175:
+			case MAIN_SET:
 				switch (keycode) {
 				case -6:
 					soundON = !soundON;
@@ -2520,10 +2520,10 @@ public class C extends Canvas implements Runnable {
 					break;
 				case -7:
 					if(h_inmenu){
-						changeMain(75);
+						changeMain(state_inmenu);
 						ImgInmenu(0);
 					}else{
-						changeMain(2);
+						changeMain(MAIN_TITLE);
 					}
 					
 					break;
@@ -2534,7 +2534,7 @@ public class C extends Canvas implements Runnable {
 
 	protected void keyReleased(int keycode) {
 		switch (mainFlag) {
-			case 8: {
+			case MAIN_GAME: {
 				if (gameRunning) {
 					switch (keycode) {
 						// The negative codes and the keypad codes KEY_NUM2/8/4/6 (50/56/52/54)
@@ -2561,7 +2561,7 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 			}
-			case 10: {
+			case MAIN_HELP: {
 				if (!manyLife) {
 					switch (keycode) {
 						case 50: //2
@@ -2592,7 +2592,7 @@ public class C extends Canvas implements Runnable {
 				}
 				break;
 			}
-			case 23: {
+			case MAIN_JIAOXUE: {
 				if (gameRunning) {
 					switch (keycode) {
 						case -1:
@@ -2906,72 +2906,72 @@ public class C extends Canvas implements Runnable {
 		} else {
 			clearScreen(g);
 			switch (mainFlag) {
-				case 1: // logo界面
+				case MAIN_LOGO: // logo界面
 					drawLogo(g);
 					break;
-				case 2: // 标题界面
+				case MAIN_TITLE: // 标题界面
 					drawTitle(g);
 					break;
-				case 8: // 游戏画面
+				case MAIN_GAME: // 游戏画面
 					drawGame(g);
 					break;
-				case 10: // 帮助界面
+				case MAIN_HELP: // 帮助界面
 					drawHelp(g);
 					break;
-				case 3: // 游戏说明画面
+				case MAIN_ABOUT: // 游戏说明画面
 					drawAbout(g);
 					break;
-				case 12: // 过关画面
+				case MAIN_RESULT: // 过关画面
 					drawResult(g);
 					break;
-				case 13: // 失败清空画面
+				case MAIN_END: // 失败清空画面
 					drawEnd(g);
 					break;
-				case 14: // 加载等待画面
+				case MAIN_MAKING: // 加载等待画面
 					drawMakeGame(g);
 					break;
-				case 20: //封面
+				case MAIN_FENGMIAN: //封面
 					drawFengmian(g);
 					break;
-				case 21: //商店画面
+				case MAIN_SHANGDIAN: //商店画面
 					drawshangdian(g);
 					break;
-				case 122:   //退出确认画面
+				case MAIN_EXIT:   //退出确认画面
 					drawExit(g);
 					break;
-				case 123:
+				case MAIN_EXIT2:
 					drawExit2(g);
 					break;
-				case 103: // 返回主菜单
+				case STATE_BMENU: // 返回主菜单
 					drawBackMenu(g);
 					break;
-				case 22:
+				case MAIN_CHUJI:
 					drawChuji(g);
 					break;
-				case 24:
+				case MAIN_XINGMING:
 					drawxingming(g);
 					break;
-				case 23:
+				case MAIN_JIAOXUE:
 					drawJiaoxue(g);
 					break;
-				case 78:
+				case h_Doh:
 					drawDoh(g);
 					break;
-				case 75:
+				case state_inmenu:
 					drawinmenu(g);
 					break;
-				case 999:
+				case Gjia_logo:
 					showSplashCanvas(g);
 					break;
-				case 175:
+				case MAIN_SET:
 					drawSet(g);
 					break;
-				case 121:
+				case MAIN_MORE:
 					drawMore(g);
 			}
 		}
 		// This is checked after the switch, so the notice also draws while paused.
-		if (mainFlag == 99) {
+		if (mainFlag == M_showNotify) {
 			drawShowNotify(g);
 		}
 	}
@@ -2999,7 +2999,7 @@ public class C extends Canvas implements Runnable {
 			logoCount = 20;
 			l1 = null;
 			l2 = null;
-			changeMain(20);
+			changeMain(MAIN_FENGMIAN);
 		}
 	}
 
@@ -8078,7 +8078,7 @@ public void drawEnemy(Graphics g){
 				InitDoh(-1);
 				h_count = 0;
 				h_ax = 0;
-				changeMain(1);
+				changeMain(MAIN_LOGO);
 			}
 			g.drawString("\u8df3\u8fc7", 0, 320 - font_h, 0);
 			// Setting currentKeyDown to 988 consumes the skip key. Teardown is the same as when
@@ -8088,7 +8088,7 @@ public void drawEnemy(Graphics g){
 				InitDoh(-1);
 				h_count = 0;
 				h_ax = 0;
-				changeMain(1);
+				changeMain(MAIN_LOGO);
 			}
 			return;
 		}
