@@ -311,7 +311,7 @@ public class C extends Canvas implements Runnable {
 	 * Entries 1 to 9 equal the Canvas KEY_NUM codes for digits 2 to 8 (48 plus the digit). This
 	 * lets them be compared with key codes as delivered. Entry 0 and the last entry are 0.
 	 */
-	private final int[] superMode = { 0, 50, 50, 56, 56, 52, 54, 52, 54, 53, 0 };
+	private final int[] superMode = { 0, KEY_NUM2, KEY_NUM2, KEY_NUM8, KEY_NUM8, KEY_NUM4, KEY_NUM6, KEY_NUM4, KEY_NUM6, KEY_NUM5, 0 };
 	//--------------超必杀按键关联
 	private int superKey = 0;
 
@@ -1470,7 +1470,7 @@ public class C extends Canvas implements Runnable {
 		// State 99 reacts only to -6. It restores the previous state and sound setting, but keeps
 		// music off in states 121 and 122, which stopped it on entry.
 		if (mainFlag == M_showNotify) {
-			if (keycode == -6) {
+			if (keycode == KEY_SOFLEFT) {
 				mainFlag = oldstate;
 				soundON = issound;
 				if (mainFlag == MAIN_MORE || mainFlag == MAIN_EXIT) {
@@ -1489,8 +1489,8 @@ public class C extends Canvas implements Runnable {
 			case MAIN_TITLE:
 				switch (keycode) {
 
-				case -6:
-				case -5:
+				case KEY_SOFLEFT:
+				case KEY_FIRE:
 				case KEY_NUM5:
 					switch (menu_point) {
 					case 0:
@@ -1581,7 +1581,7 @@ public class C extends Canvas implements Runnable {
 					}
 					break;
 
-				case -1:
+				case KEY_UP:
 				case KEY_NUM2:
 					if (!isKaishi) {
 						// Both menus wrap: menu_point within 0..6 and kaishi_point within 0..1.
@@ -1598,7 +1598,7 @@ public class C extends Canvas implements Runnable {
 					}
 
 					break;
-				case -2:
+				case KEY_DOWN:
 				case KEY_NUM8:
 					if (!isKaishi) {
 						menu_point++;
@@ -1612,11 +1612,11 @@ public class C extends Canvas implements Runnable {
 						}
 					}
 					break;
-				case -3:
+				case KEY_LEFT:
 					isKaishi = false;
 					isKaishi1 = false;
 					break;
-				case -7:
+				case KEY_SOFRIGHT:
 					isKaishi = false;
 					isKaishi1 = false;
 					isStart = false;
@@ -1628,7 +1628,7 @@ public class C extends Canvas implements Runnable {
 			// 游戏说明界面
 			case MAIN_ABOUT:
 				switch (keycode) {
-				case -7:
+				case KEY_SOFRIGHT:
 					changeMain(MAIN_TITLE);
 					break;
 				}
@@ -1637,7 +1637,7 @@ public class C extends Canvas implements Runnable {
 			case MAIN_GAME:
 				switch (keycode) {
 
-				case -6:
+				case KEY_SOFLEFT:
 					// With no lives left, confirm restarts from the purchased lives and bombs
 					// rather than fixed values.
 					if (life == 0) {
@@ -1663,7 +1663,7 @@ public class C extends Canvas implements Runnable {
 
 					break;
 
-				case -5:
+				case KEY_FIRE:
 				case KEY_NUM5:
 					if (gameRunning) {
 						if (iszanting) {
@@ -1706,7 +1706,7 @@ public class C extends Canvas implements Runnable {
 					}
 					break;
 
-				case -7:
+				case KEY_SOFRIGHT:
 				// pause
 					if (life == 0) {
 						iszanting = true;
@@ -1715,25 +1715,25 @@ public class C extends Canvas implements Runnable {
 						pauseGame();
 					break;
 				case KEY_NUM6:
-				case -4:
+				case KEY_RIGHT:
 					if (gameRunning) {
 						P_RIGHT = true;
 					}
 					break;
 				case KEY_NUM4:
-				case -3:
+				case KEY_LEFT:
 					if (gameRunning) {
 						P_LEFT = true;
 					}
 					break;
 				case KEY_NUM8:
-				case -2:
+				case KEY_DOWN:
 					if (gameRunning) {
 						P_DOWN = true;
 					}
 					break;
 				case KEY_NUM2:
-				case -1:
+				case KEY_UP:
 					if (gameRunning) {
 						P_UP = true;
 					}
@@ -1751,7 +1751,7 @@ public class C extends Canvas implements Runnable {
 				break;
 			case MAIN_HELP:
 				switch (keycode) {
-				case -7:
+				case KEY_SOFRIGHT:
 					// Screens opened from the in-game menu return to it; otherwise they return to
 					// the title.
 					if(h_inmenu){
@@ -1766,7 +1766,7 @@ public class C extends Canvas implements Runnable {
 
 			case MAIN_RESULT:
 				switch (keycode) {
-				case -6:
+				case KEY_SOFLEFT:
 					// From stage 4 on, confirm goes to state 13. Otherwise the first press shows
 					// the settlement, and the second advances stage and type. The result images
 					// are released on every press.
@@ -1791,7 +1791,7 @@ public class C extends Canvas implements Runnable {
 				break;
 			case MAIN_END:
 				switch (keycode) {
-				case -6:
+				case KEY_SOFLEFT:
 					drawPoint = 1;
 					changeMain(MAIN_TITLE);
 					break;
@@ -1808,7 +1808,7 @@ public class C extends Canvas implements Runnable {
 
 				// The first back press while a purchase is half done cancels it and stays in the
 				// shop. The next back press, with all counters zero, returns to the title.
-				case -7:
+				case KEY_SOFRIGHT:
 					shangdian_beijing = null;
 					if (shangdian_Color == 0 && shangdian_shengming == 0
 							&& shangdian_zha_geshu == 0
@@ -1831,8 +1831,8 @@ public class C extends Canvas implements Runnable {
 						changeMain(MAIN_SHANGDIAN);
 					}
 					break;
-				case -5:
-				case -6:
+				case KEY_FIRE:
+				case KEY_SOFLEFT:
 					isbuy1 = true;
 					switch (shangdian_point) {
 					// Each item's counter is a press-step cycle. Colour and weapon type go 0 → 1
@@ -1972,7 +1972,7 @@ public class C extends Canvas implements Runnable {
 						break;
 					}
 					break;
-				case -1:
+				case KEY_UP:
 				case KEY_NUM2:
 					// Moving to another item clears every pending purchase step, so a preview
 					// never carries over.
@@ -1987,7 +1987,7 @@ public class C extends Canvas implements Runnable {
 						shangdian_point = 0;
 					}
 					break;
-				case -2:
+				case KEY_DOWN:
 				case KEY_NUM8:
 					isBuy = false;
 					shangdian_Color = 0;
@@ -2003,7 +2003,7 @@ public class C extends Canvas implements Runnable {
 					}
 					break;
 				case KEY_NUM6:
-				case -4:
+				case KEY_RIGHT:
 					// Left/right change a choice only during the preview step (counter == 1).
 					// colorPoint wraps within 0..4 and zhongleiPoint within 0..2.
 					if (shangdian_zhonglei == 1) {
@@ -2020,7 +2020,7 @@ public class C extends Canvas implements Runnable {
 					}
 					break;
 				case KEY_NUM4:
-				case -3:
+				case KEY_LEFT:
 					if (shangdian_zhonglei == 1) {
 						zhongleiPoint--;
 						if (zhongleiPoint < 0) {
@@ -2040,7 +2040,7 @@ public class C extends Canvas implements Runnable {
 			case MAIN_CHUJI:
 
 				switch (keycode) {
-				case -6:
+				case KEY_SOFLEFT:
 					if (isshilian_guanka) {
 
 						// Only type 1 rebuilds the level with reset() and makeNewGame(). Types 2
@@ -2103,7 +2103,7 @@ public class C extends Canvas implements Runnable {
 
 					}
 					break;
-				case -5:
+				case KEY_FIRE:
 				case KEY_NUM5:
 
 					issiling = true;
@@ -2116,7 +2116,7 @@ public class C extends Canvas implements Runnable {
 						ischuji_duihua = true;
 					}
 					break;
-				case -7:
+				case KEY_SOFRIGHT:
 					// Once the opening dialogue is done, this sets up stage selection. It always
 					// replaces money with 100. pingjia_liliang accumulates across calls, while
 					// pingjia_sudu is replaced.
@@ -2146,7 +2146,7 @@ public class C extends Canvas implements Runnable {
 
 					}
 					break;
-				case -2:
+				case KEY_DOWN:
 					if (isshilian_guanka) {
 						// Down lowers type and up raises it. type stays between 1 and the highest
 						// stage reached.
@@ -2157,7 +2157,7 @@ public class C extends Canvas implements Runnable {
 						kk = 0;
 					}
 					break;
-				case -1:
+				case KEY_UP:
 					if (isshilian_guanka) {
 						type++;
 						if (type > stage) {
@@ -2171,7 +2171,7 @@ public class C extends Canvas implements Runnable {
 				break;
 			case MAIN_JIAOXUE:
 				switch (keycode) {
-				case -7:
+				case KEY_SOFRIGHT:
 					// Skipping is allowed only at step 1 of the item introduction, before the item
 					// phase begins. It restores weapon 0 at fire level 1 and clears every item
 					// flag.
@@ -2192,7 +2192,7 @@ public class C extends Canvas implements Runnable {
 						changeMain(MAIN_JIAOXUE);
 					}
 					break;
-				case -6:
+				case KEY_SOFLEFT:
 					if (isshilian_guanka) {
 						if (isjiesuan) {
 							changeMain(MAIN_CHUJI);
@@ -2217,7 +2217,7 @@ public class C extends Canvas implements Runnable {
 					}
 		
 					break;
-				case -5:
+				case KEY_FIRE:
 				case KEY_NUM5:
 					if (gameRunning) {
 						if (iszanting) {
@@ -2270,25 +2270,25 @@ public class C extends Canvas implements Runnable {
 					}
 
 					break;
-				case -4:
+				case KEY_RIGHT:
 				case KEY_NUM6:
 					if (gameRunning) {
 						P_RIGHT = true;
 					}
 					break;
-				case -3:
+				case KEY_LEFT:
 				case KEY_NUM4:
 					if (gameRunning) {
 						P_LEFT = true;
 					}
 					break;
-				case -2:
+				case KEY_DOWN:
 				case KEY_NUM8:
 					if (gameRunning) {
 						P_DOWN = true;
 					}
 					break;
-				case -1:
+				case KEY_UP:
 				case KEY_NUM2:
 					if (gameRunning) {
 						P_UP = true;
@@ -2309,17 +2309,17 @@ public class C extends Canvas implements Runnable {
 				switch (keycode) {
 				
 
-				case -6:
+				case KEY_SOFLEFT:
 					daoju_duihuapoint = 0;
 					changeMain(MAIN_CHUJI);
 					break;
 					
-				case -5:
+				case KEY_FIRE:
 				case KEY_NUM5:
 					ming();
 					break;
 
-				case -1:
+				case KEY_UP:
 					// The selection box moves on a 7×4 grid: kuang_x 0..6 and kuang_y 0..3. Each
 					// axis wraps at its ends.
 					if (kuang_y <= 0) {
@@ -2333,7 +2333,7 @@ public class C extends Canvas implements Runnable {
 					}
 
 					break;
-				case -2:
+				case KEY_DOWN:
 					if (kuang_y == 3) {
 						kuang_y = 0;
 					} else {
@@ -2342,7 +2342,7 @@ public class C extends Canvas implements Runnable {
 						kuang_y++;
 					}
 					break;
-				case -3:
+				case KEY_LEFT:
 
 					if (kuang_x <= 0) {
 						if (kuang_y < 3) {
@@ -2357,7 +2357,7 @@ public class C extends Canvas implements Runnable {
 						kuang_x--;
 					}
 					break;
-				case -4:
+				case KEY_RIGHT:
 					if (kuang_y < 3) {
 						if (kuang_x == 6) {
 							kuang_x = 0;
@@ -2373,7 +2373,7 @@ public class C extends Canvas implements Runnable {
 					}
 
 					break;
-				case -7:
+				case KEY_SOFRIGHT:
 					changeMain(MAIN_TITLE);
 					break;
 				}
@@ -2381,7 +2381,7 @@ public class C extends Canvas implements Runnable {
 			// 调整
 			case state_inmenu:
 				switch (keycode) {
-				case -1:
+				case KEY_UP:
 				case KEY_NUM2:
 					// In-game menu cursor ipoint wraps within 0..4.
 					ipoint--;
@@ -2390,7 +2390,7 @@ public class C extends Canvas implements Runnable {
 					}
 					h_icount=0;
 					break;
-				case -2:
+				case KEY_DOWN:
 				case KEY_NUM8:
 					ipoint++;
 					if (ipoint > 4) {
@@ -2398,13 +2398,13 @@ public class C extends Canvas implements Runnable {
 					}
 					h_icount=0;
 					break;
-				case -7:
+				case KEY_SOFRIGHT:
 					mainFlag = MAIN_GAME;
 					h_inmenu=false;
 					ImgInmenu(1);
 					break;
-				case -6:
-				case -5:
+				case KEY_SOFLEFT:
+				case KEY_FIRE:
 				case KEY_NUM5:
 					switch (ipoint) {
 					case 0:
@@ -2437,12 +2437,12 @@ public class C extends Canvas implements Runnable {
 				
 			case STATE_BMENU:
 				switch(keycode) {
-				 case -7:
+				 case KEY_SOFRIGHT:
 					P_DOWN =P_UP = P_LEFT = P_RIGHT = false;
 					mainFlag=state_inmenu;
 					ImgInmenu(0);
 					break;
-				 case -6:
+				 case KEY_SOFLEFT:
 					if (life <= 0) {
 
 						iszanting = true;
@@ -2471,12 +2471,12 @@ public class C extends Canvas implements Runnable {
 				break;
 			// 更多游戏
 			case MAIN_MORE:
-				if (keycode == -6) {
+				if (keycode == KEY_SOFLEFT) {
 					// Leaving for more games also clears alowRun.
 					MainMIDlet.midlet.more();
 					alowRun = false;
 
-				} else if (keycode == -7) {
+				} else if (keycode == KEY_SOFRIGHT) {
 
 					// Sound was stopped on entry, so leaving resumes it only if it is switched on.
 					if (!soundON) {
@@ -2491,7 +2491,7 @@ public class C extends Canvas implements Runnable {
 			// 帮助
 			case MAIN_EXIT:
 				switch (keycode) {
-				case -7:
+				case KEY_SOFRIGHT:
 					if (!soundON) {
 						stopSound();
 					} else {
@@ -2502,7 +2502,7 @@ public class C extends Canvas implements Runnable {
 					// longer the current key.
 					currentKeyDown = 8888;
 					break;
-				case -6:
+				case KEY_SOFLEFT:
 					mainFlag = MAIN_EXIT2;
 					currentKeyDown = 8888;
 					break;
@@ -2510,7 +2510,7 @@ public class C extends Canvas implements Runnable {
 				break;
 			case MAIN_SET:
 				switch (keycode) {
-				case -6:
+				case KEY_SOFLEFT:
 					soundON = !soundON;
 					if(soundON){
 						playSound(-1, 1);
@@ -2518,7 +2518,7 @@ public class C extends Canvas implements Runnable {
 						stopSound();
 					}
 					break;
-				case -7:
+				case KEY_SOFRIGHT:
 					if(h_inmenu){
 						changeMain(state_inmenu);
 						ImgInmenu(0);
@@ -2540,20 +2540,20 @@ public class C extends Canvas implements Runnable {
 						// The negative codes and the keypad codes KEY_NUM2/8/4/6 (50/56/52/54)
 						// both clear a held direction. While paused, releases are ignored and the
 						// flags stay set.
-						case -1:
-						case 50:
+						case KEY_UP:
+						case KEY_NUM2:
 							P_UP = false;
 							break;
-						case -2:
-						case 56:
+						case KEY_DOWN:
+						case KEY_NUM8:
 							P_DOWN = false;
 							break;
-						case -3:
-						case 52:
+						case KEY_LEFT:
+						case KEY_NUM4:
 							P_LEFT = false;
 							break;
-						case -4:
-						case 54:
+						case KEY_RIGHT:
+						case KEY_NUM6:
 							P_RIGHT = false;
 							break;
 					}
@@ -2564,7 +2564,7 @@ public class C extends Canvas implements Runnable {
 			case MAIN_HELP: {
 				if (!manyLife) {
 					switch (keycode) {
-						case 50: //2
+						case KEY_NUM2:
 							if (superKey == 0) {
 								superKey++;
 							}
@@ -2595,20 +2595,20 @@ public class C extends Canvas implements Runnable {
 			case MAIN_JIAOXUE: {
 				if (gameRunning) {
 					switch (keycode) {
-						case -1:
-						case 50:
+						case KEY_UP:
+						case KEY_NUM2:
 							P_UP = false;
 							break;
-						case -2:
-						case 56:
+						case KEY_DOWN:
+						case KEY_NUM8:
 							P_DOWN = false;
 							break;
-						case -3:
-						case 52:
+						case KEY_LEFT:
+						case KEY_NUM4:
 							P_LEFT = false;
 							break;
-						case -4:
-						case 54:
+						case KEY_RIGHT:
+						case KEY_NUM6:
 							P_RIGHT = false;
 							break;
 					}
@@ -7876,7 +7876,7 @@ public void drawEnemy(Graphics g){
 			// Setting currentKeyDown to 8888 consumes the key so the next frame does not act on it
 			// again.
 			switch (currentKeyDown) {
-			case -7:// right soft key: quit
+			case KEY_SOFRIGHT:// quit
 				try {
 					alowRun = false;
 					app.destroyApp(false);
@@ -7886,7 +7886,7 @@ public void drawEnemy(Graphics g){
 				}
 				currentKeyDown = 8888;
 				break;
-			case -6:// left soft key: open the game channel
+			case KEY_SOFLEFT:// open the game channel
 				try {
 					MainMIDlet.midlet.more();
 					alowRun = false;
@@ -8083,7 +8083,7 @@ public void drawEnemy(Graphics g){
 			g.drawString("\u8df3\u8fc7", 0, 320 - font_h, 0);
 			// Setting currentKeyDown to 988 consumes the skip key. Teardown is the same as when
 			// the scroll ends naturally.
-			if (currentKeyDown == -6) {
+			if (currentKeyDown == KEY_SOFLEFT) {
 				currentKeyDown = 988;
 				InitDoh(-1);
 				h_count = 0;
@@ -8411,52 +8411,52 @@ public void drawEnemy(Graphics g){
 		// than the drawing area.
 		if (isN97) {
 			if (x > 159 && x < 204 && y < 74 && y > 2) {
-				keyPressed(-3);
+				keyPressed(KEY_LEFT);
 			} else if (x > 0 && x < 60 && y > 197 && y < 255) {
 				System.out.println("6666666");
-				keyPressed(-6);
+				keyPressed(KEY_SOFLEFT);
 			} else if (x > 0 && x < 60 && y > 390 && y < 440) {
 				System.out.println("7777777");
-				keyPressed(-7);
+				keyPressed(KEY_SOFRIGHT);
 			} else if (x > 204 && x < 270 && y > 66 && y < 119) {
 				System.out.println("111111");
-				keyPressed(-1);
+				keyPressed(KEY_UP);
 			} else if (x > 91 && x < 173 && y > 66 && y < 119) {
 				System.out.println("222222");
-				keyPressed(-2);
+				keyPressed(KEY_DOWN);
 			} else if (x > 159 && x < 204 && y > 119 && y < 184) {
 				System.out.println("44444444");
-				keyPressed(-4);
+				keyPressed(KEY_RIGHT);
 			} else if (x > 155 && x < 199 && y > 521 && y < 565) {
 				System.out.println("0000000");
-				keyPressed(48);
+				keyPressed(KEY_NUM0);
 			}
 			// This chain is checked separately from the one above, so a single press can send one
 			// key from each.
 			if (x > 102 && x < 153 && y > 519 && y < 567) {
 
-				keyPressed(-5);
+				keyPressed(KEY_FIRE);
 			} else if (x > 156 && x < 204 && y > 468 && y < 518) {
 
-				keyPressed(-6);
+				keyPressed(KEY_SOFLEFT);
 			} else if (x > 155 && x < 204 && y > 572 && y < 621) {
 
-				keyPressed(-7);
+				keyPressed(KEY_SOFRIGHT);
 			} else if (x > 210 && x < 261 && y > 518 && y < 570) {
 
 				// This region sends 55 followed by 53.
-				keyPressed(55);
-				keyPressed(53);
+				keyPressed(KEY_NUM7);
+				keyPressed(KEY_NUM5);
 
 			}
 		} else {
 			// Otherwise, only the bottom 30px corners map to the soft keys.
 			if (x > 0 && x < 30 && y > 290 && y < 320) {
 
-				keyPressed(-6);
+				keyPressed(KEY_SOFLEFT);
 			} else if (x > 210 && x < 240 && y > 290 && y < 320) {
 
-				keyPressed(-7);
+				keyPressed(KEY_SOFRIGHT);
 			}
 		}
 	}
@@ -8465,17 +8465,17 @@ public void drawEnemy(Graphics g){
 		if (isN97) {
 			// No record is kept of which key a press sent, so every code the isN97 regions can
 			// send with a release is released here.
-			keyReleased(-1);
-			keyReleased(-2);
-			keyReleased(-3);
-			keyReleased(-4);
-			keyReleased(-5);
-			keyReleased(-6);
-			keyReleased(-7);
-			keyReleased(55);
+			keyReleased(KEY_UP);
+			keyReleased(KEY_DOWN);
+			keyReleased(KEY_LEFT);
+			keyReleased(KEY_RIGHT);
+			keyReleased(KEY_FIRE);
+			keyReleased(KEY_SOFLEFT);
+			keyReleased(KEY_SOFRIGHT);
+			keyReleased(KEY_NUM7);
 		} else {
-			keyReleased(-6);
-			keyReleased(-7);
+			keyReleased(KEY_SOFLEFT);
+			keyReleased(KEY_SOFRIGHT);
 		}
 	}
 }
