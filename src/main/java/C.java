@@ -645,7 +645,7 @@ public class C extends Canvas implements Runnable {
     for (int i = 0; i < 30; i++) {
       playerShotAlive[i] = false;
     }
-    for (int i = 0; i < 20; i++) {
+    for (int i = 0; i < ENEMY_MAX; i++) {
       enemyAlive[i] = false;
       enemyType[i] = 0;
       // 99 is the same value init writes to enemyBombFlag.
@@ -707,7 +707,7 @@ public class C extends Canvas implements Runnable {
   // 碰撞检测
   protected void pong() {
     //  enemy and player  排除类型0、3、7
-    for (int j = 0; j < 20; j++) {
+    for (int j = 0; j < ENEMY_MAX; j++) {
       // Enemy types 0, 3 and 7 never collide with the player's body.
       if (enemyType[j] != 0 && enemyType[j] != 3 && enemyType[j] != 7) {
         if (enemyAlive[j] && playerAlive) {
@@ -819,7 +819,7 @@ public class C extends Canvas implements Runnable {
     }
 
 
-    for (int i = 0; i < 20; i++) { // ~~~~~~~
+    for (int i = 0; i < ENEMY_MAX; i++) { // ~~~~~~~
       enemyBombFlag[i] = 99;
     }
 
@@ -2716,7 +2716,7 @@ public class C extends Canvas implements Runnable {
 	}
 	public void drawFengmian(Graphics g) {//封面
 		g.setColor(0xffffff);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		g.drawImage(fengmian, 0, 0, 0);
 		// ren runs 1..8 and then 0. The prompt shows while ren is 0..4, which is 5 frames of every
 		// 9.
@@ -2730,7 +2730,7 @@ public class C extends Canvas implements Runnable {
 	public void drawshangdian(Graphics g) {//商店
 		//背景
 		g.setColor(0xefd5ad);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		for (int i = 0; i < 320 / menu_donghua.getHeight(); i++) {
 			if (i % 2 == 0) {
 				g.drawImage(menu_donghua, x, y + menu_donghua.getHeight() * i, 0);
@@ -2804,7 +2804,7 @@ public class C extends Canvas implements Runnable {
 						g.setClip(50 + w * 5, 120 + 1, w, hong_play.getHeight());
 						g.drawImage(lv_play, 50 + w * 4, 120 + 1, 0);
 						//显示游标
-						g.setClip(0, 0, 240, 320);
+						g.setClip(0, 0, SCREEN_W, SCREEN_H);
 						if (shangdian_time > 2) {//闪烁
 
 							// The cursor steps by w so it sits under the column chosen by
@@ -2836,7 +2836,7 @@ public class C extends Canvas implements Runnable {
 						} else {
 							g.drawImage(imgItem, 26, 130, 20);
 						}
-						g.setClip(0, 0, 240, 320);
+						g.setClip(0, 0, SCREEN_W, SCREEN_H);
 						g.setColor(0);
 						if (zhongleiPoint == 0) {//机炮
 
@@ -2987,7 +2987,7 @@ public class C extends Canvas implements Runnable {
 		// bar appears then and grows 1 px a frame. It reaches 83 px just before the switch.
 		g.setClip(79, 240, 2 + logoCount - 20, 5);
 		g.drawImage(l1, 79 + 1, 240 + 2, 0);
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 		g.setColor(-1);
 		tmp = getStrings(jieshao[rm_point], 190);
@@ -3008,7 +3008,7 @@ public class C extends Canvas implements Runnable {
 		h = menu_xiaozi[0].getHeight();
 
 		g.setColor(0xefd5ad);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 
 		for (int i = 0; i < 320 / menu_donghua.getHeight(); i++) {
 			if (i % 2 == 0) {
@@ -3070,7 +3070,7 @@ public class C extends Canvas implements Runnable {
 	}
 	protected void drawTitle(Graphics g) {
 		drawDonghua(g);
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 	}
 	// 显示灰色进度条
 	protected void drawLoading(Graphics g) {
@@ -3176,7 +3176,7 @@ public class C extends Canvas implements Runnable {
 		// revealing l1 as a progress bar; the full screen is restored before the text.
 		g.setClip(79, 240, 2 + makingCount, 5);
 		g.drawImage(this.l1, 80, 242, 0);
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0xffffff);
 		tmp = getStrings(jieshao[rm_point], 190);
 		for (int i = 0; i < tmp.length; i++) {
@@ -3199,7 +3199,7 @@ public class C extends Canvas implements Runnable {
 		// On even positive helpCount the screen is filled blue, making the help page flash.
 		if (helpCount > 0 && helpCount % 2 == 0) {
 			g.setColor(0x00ff);
-			g.fillRect(0, 0, 240, 320);
+			g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		}
 		if (isN97) {
 			FontSide("操作方法", 120, 11, 17, g);
@@ -3409,7 +3409,7 @@ public class C extends Canvas implements Runnable {
 	protected void drawEnd(Graphics g) {
 
 		g.setColor(0x0);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		// chuji_siling, chuji_player and queren are not loaded here and must be set before this
 		// screen is drawn.
 		if (tongguan == null) {
@@ -3448,7 +3448,7 @@ public class C extends Canvas implements Runnable {
 				g.setColor(0, 0, 0);
 			}
 		
-			g.fillRect(0, 0, 240, 320);
+			g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		} else {
 			// Two copies of the background tile the screen vertically: one starts at backY mod its
 			// height, the other ends there. Example: height 400, backY 450 puts them at 50 and
@@ -3470,7 +3470,7 @@ public class C extends Canvas implements Runnable {
 			} catch (Exception e) {
 			}
 			// Undoes the narrower clips left by earlier drawing in drawGame.
-			g.setClip(0, 0, 240, 320);
+			g.setClip(0, 0, SCREEN_W, SCREEN_H);
 			// over cycles 0..20, and the game-over images show only for 16..20, 5 of every 21
 			// frames.
 			over = ++over > 20 ? 0 : over;
@@ -3523,7 +3523,7 @@ public class C extends Canvas implements Runnable {
 			}
 		}
 		drawPlayeryingzi(g);
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 		if (!playerAlive) {
 			drawPlayerDie(g);
 		}
@@ -3556,7 +3556,7 @@ public class C extends Canvas implements Runnable {
 
 			}
 		}
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 	}
 
@@ -3624,7 +3624,7 @@ public class C extends Canvas implements Runnable {
             }
         }
         // Restores the full 240x320 screen clip for later drawing.
-        g.setClip(0, 0, 240, 320);
+        g.setClip(0, 0, SCREEN_W, SCREEN_H);
     }
 
     //绘制状态
@@ -3662,7 +3662,7 @@ public class C extends Canvas implements Runnable {
                     .getWidth()
                     / 13 * juqi_point, dancao.getHeight() / 2);
             g.drawImage(dancao, playerX - dancao.getWidth() / 2, playerY + imgMyShip.getHeight() + dancao.getHeight() - 10, 0);
-            g.setClip(0, 0, 240, 320);
+            g.setClip(0, 0, SCREEN_W, SCREEN_H);
             // juqi_time wraps after 20; once it climbs past 18 the bar is hidden until isjuqi is
             // set again.
             juqi_time = ++juqi_time > 20 ? 0 : juqi_time;
@@ -3708,7 +3708,7 @@ public class C extends Canvas implements Runnable {
         } else if (k % 21 < 21) {
             g.drawImage(playerDieBomb, x - 20 - 246, y - 15, 20);
         }
-        g.setClip(0, 0, 240, 320);
+        g.setClip(0, 0, SCREEN_W, SCREEN_H);
     }
 
     //敌弹爆炸2
@@ -3728,7 +3728,7 @@ public class C extends Canvas implements Runnable {
         } else if (k % 18 < 18) {
             g.drawImage(enemyDieBomb_2, x - 15 - 150, y - 19, 20);
         }
-        g.setClip(0, 0, 240, 320);
+        g.setClip(0, 0, SCREEN_W, SCREEN_H);
         al++;
     }
 
@@ -3749,7 +3749,7 @@ public class C extends Canvas implements Runnable {
         } else if (k % 18 < 18) {
             g.drawImage(bossDieBomb, x - 17 - 175, y - 27, 20);
         }
-        g.setClip(0, 0, 240, 320);
+        g.setClip(0, 0, SCREEN_W, SCREEN_H);
     }
 
     //吃道具
@@ -3822,7 +3822,7 @@ public class C extends Canvas implements Runnable {
                 g.setColor(76, 182, 255);
                 break;
         }
-        g.fillRect(0, 0, 240, 320);
+        g.fillRect(0, 0, SCREEN_W, SCREEN_H);
         g.setColor(0x00ffffff);
     }
 
@@ -4013,7 +4013,7 @@ public class C extends Canvas implements Runnable {
 	protected void playerShotDie() {
 		//レーザーの当たり判定
 		if (playerWeapon == 2 && playerAlive) {
-			for (int j = 0; j < 20; j++) {
+			for (int j = 0; j < ENEMY_MAX; j++) {
 				// The target must be above the player and within half its width plus 4 px of
 				// playerX on either side.
 				if (enemyAlive[j] && enemyType[j] != 0 && -(enemyXSize[j] >> 1) - 4 <= enemyY[j] && enemyY[j] <= playerY && enemyX[j] - (enemyXSize[j] >> 1) - 4 <= playerX && playerX <= enemyX[j] + (enemyXSize[j] >> 1) + 4) {
@@ -4053,7 +4053,7 @@ public class C extends Canvas implements Runnable {
 						if (playerShotY[i] / 10 < -10 || playerShotX[i] / 10 < 0 || playerShotX[i] / 10 > 240) 	{
 							playerShotAlive[i] = false;
 						}
-						for (int j = 0; j < 20; j++) {
+						for (int j = 0; j < ENEMY_MAX; j++) {
 							// Enemies of type 0 never take hits. Sizes are full widths, so >>1
 							// gives the half extent compared against the distance.
 							if (enemyAlive[j] && enemyType[j] != 0 &&
@@ -4083,7 +4083,7 @@ public class C extends Canvas implements Runnable {
 						}
 						// While this shot is alive, every living enemy is killed on each frame,
 						// wherever it is.
-						for (int j = 0; j < 20; j++) {
+						for (int j = 0; j < ENEMY_MAX; j++) {
 							if (enemyAlive[j]) {//生きている敵をすべて殺す
 								enemyDie(j);
 							}
@@ -4114,7 +4114,7 @@ public class C extends Canvas implements Runnable {
 						if (playerShotY[i] / 10 < -10 || playerShotX[i] / 10 < 0 || playerShotX[i] / 10 > 240) 	{
 							playerShotAlive[i] = false;
 						}
-						for (int j = 0; j < 20; j++) {
+						for (int j = 0; j < ENEMY_MAX; j++) {
 							if (enemyAlive[j]) {//生きている敵をすべて殺す
 								enemyDie(j);
 							}
@@ -4141,7 +4141,7 @@ public class C extends Canvas implements Runnable {
 							playerShotAlive[i] = false;
 						}
 						// Damages every living enemy with a type, whatever its position.
-						for (int j = 0; j < 20; j++) {
+						for (int j = 0; j < ENEMY_MAX; j++) {
 							if (enemyAlive[j]) {
 								if (enemyType[j] != 0) {
 									if (enemyLife[j] <= 0) {
@@ -4233,7 +4233,7 @@ public class C extends Canvas implements Runnable {
 					}
 				}
 			}
-			g.setClip(0, 0, 240, 320);
+			g.setClip(0, 0, SCREEN_W, SCREEN_H);
 			if (gameFlag % 4 < 2)//ヒットエフェクト
 				g.drawImage(imgLazerHit, playerX, playerY-10*laserSteps-5, g.HCENTER|g.VCENTER);
 		}
@@ -4244,19 +4244,19 @@ public class C extends Canvas implements Runnable {
 				case 0:
 					g.setClip(playerShotX[i] / 10 - 6, playerShotY[i] / 10 - 5, 12, 11);
 					g.drawImage(playerShot, playerShotX[i] / 10 - 6, playerShotY[i] / 10 - 5, 20);
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 					break;
 				case 1:
 					g.setClip(playerShotX[i] / 10 - 6, playerShotY[i] / 10 - 5, 12, 11);
 					// Drawing 12 px left of the clip shows the second 12 px frame of the shot
 					// image.
 					g.drawImage(playerShot, playerShotX[i] / 10 - 12 - 6, playerShotY[i] / 10 - 5, 20);
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 					break;
 				case 3:						
 					g.setClip(playerShotX[i]/10-18, playerShotY[i]/10-18, 23, 81);
 					g.drawImage(superAttack_1, playerShotX[i]/10-18, playerShotY[i]/10-18, 20);
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 					break;
 				case 4:
 					h_count2++;
@@ -4270,13 +4270,13 @@ public class C extends Canvas implements Runnable {
 						}
 						g.setColor(0x1BDFF7);
 					}
-					g.setClip(0, 0, 240, 320);
-					g.fillRect(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
+					g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 					// Anchor 3 is HCENTER|VCENTER, so the image is centered on the screen.
 					g.drawImage(h_superAttack2[h_count], 120, 160, 3);
 					break;
 				case 5:
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 					// Anchor 0 is treated as TOP|LEFT.
 					g.drawImage(superAttack_3, playerShotX[i]/10, playerShotY[i]/10, 0);
 					break;
@@ -4287,12 +4287,12 @@ public class C extends Canvas implements Runnable {
 						g.drawImage(subShot, playerShotX[i]/10-2, playerShotY[i]/10-7, 20);
 					else
 						g.drawImage(subShot, playerShotX[i]/10-2-5, playerShotY[i]/10-7, 20);
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 					break;
 				}
 			}
 		}
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 	}
 
 	protected void getScore(int sC) {
@@ -5576,7 +5576,7 @@ public void drawEnemy(Graphics g){
 					g.drawImage(imgEShot[EShotType[i]], EShotX[i] / 10, EShotY[i] / 10, 3);
 					break;
 				}
-				g.setClip(0, 0, 240, 320);
+				g.setClip(0, 0, SCREEN_W, SCREEN_H);
 			}
 		}
 	}
@@ -5700,7 +5700,7 @@ public void drawEnemy(Graphics g){
 				}
 			}
 		}
-		g.setClip(0,0,240,320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 	}
 
 	//生成道具
@@ -6078,7 +6078,7 @@ public void drawEnemy(Graphics g){
 						g.drawImage(body, x - sizeX / 2, y - sizeY / 2, 20);
 					}
 				
-				g.setClip(0, 0, 240, 320);
+				g.setClip(0, 0, SCREEN_W, SCREEN_H);
 		}
 
 		protected void drawBossYinying(Graphics g) {// 机体为左上点定位 计算时中心点
@@ -6166,7 +6166,7 @@ public void drawEnemy(Graphics g){
 						         / 2 + 5, 20);
 					}
 				
-				g.setClip(0, 0, 240, 320);
+				g.setClip(0, 0, SCREEN_W, SCREEN_H);
 		}
 
 		protected void drawBoss1(Graphics g) {// 最初样式
@@ -6189,7 +6189,7 @@ public void drawEnemy(Graphics g){
 					g.drawImage(boss_Hp, boss_duihua_1.getWidth(), 0,
 					        0);
 
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 				}
 				else if (stage == 2) {
@@ -6199,7 +6199,7 @@ public void drawEnemy(Graphics g){
 					        240, boss_Hp.getHeight());// 最多202
 					g.drawImage(boss_Hp, boss_duihua_2.getWidth(), 0,
 					        0);
-					g.setClip(0, 0, 240, 320);
+					g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 				}
 				else if (stage == 3) {
@@ -6212,7 +6212,7 @@ public void drawEnemy(Graphics g){
 						        0, 240, boss_Hp.getHeight());// 最多202
 						g.drawImage(boss_Hp1, boss_duihua_3.getWidth(), 0,
 						        0);
-						g.setClip(0, 0, 240, 320);
+						g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 						// The second-phase refill happens in drawing code, so it triggers only
 						// when this method is called with alive and bossBattle true.
@@ -6232,7 +6232,7 @@ public void drawEnemy(Graphics g){
 						g.drawImage(boss_Hp, boss_duihua_3.getWidth(), 0,
 						        0);
 
-						g.setClip(0, 0, 240, 320);
+						g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 					}
 
@@ -6249,7 +6249,7 @@ public void drawEnemy(Graphics g){
 						g.drawImage(boss_Hp1, boss_duihua_4.getWidth(), 0,
 						        0);
 
-						g.setClip(0, 0, 240, 320);
+						g.setClip(0, 0, SCREEN_W, SCREEN_H);
 						if (HP < 100)// 进入第二阶段
 						{
 							MAX_HP = 6000;
@@ -6267,7 +6267,7 @@ public void drawEnemy(Graphics g){
 						g.drawImage(boss_Hp, boss_duihua_4.getWidth(), 0,
 						        0);
 
-						g.setClip(0, 0, 240, 320);
+						g.setClip(0, 0, SCREEN_W, SCREEN_H);
 
 					}
 				}
@@ -6928,7 +6928,7 @@ public void drawEnemy(Graphics g){
 	    
 	void drawChuji(Graphics g) {
         g.setColor(0xe1f0f6);
-        g.fillRect(0, 0, 240,320);
+        g.fillRect(0, 0, SCREEN_W, SCREEN_H);
         g.setColor(0x0f585890);
         g.fillRect(0,320-chuji_siling.getHeight()+10, 240,
         		chuji_siling.getHeight()-10);
@@ -7099,7 +7099,7 @@ public void drawEnemy(Graphics g){
 	            g.drawImage(dian[i], dian_x1[i], dian_y1[i], 0);
 	      }
 	        // The full-screen clip is restored so later drawing is not cut off by the reveal clip.
-	        g.setClip(0,0,240,320);
+	        g.setClip(0, 0, SCREEN_W, SCREEN_H);
 	  }else if(type==1)
 		{
 		  // Paths from earlier stages are drawn in full, and only the current path is clipped.
@@ -7113,7 +7113,7 @@ public void drawEnemy(Graphics g){
 		        for (int i = 0; i < dianshu; i++) {
         					g.drawImage(dian[i], dian_x2[i]-1, dian_y2[i], 0);
                   		}
-          	        g.setClip(0,0,240,320);
+          	        g.setClip(0, 0, SCREEN_W, SCREEN_H);
           	        
 			 	
 			}else if(type==2){
@@ -7128,7 +7128,7 @@ public void drawEnemy(Graphics g){
         		for (int i = 0; i < dianshu; i++) {
         					g.drawImage(dian[i], dian_x3[i], dian_y3[i], 0);
                   		}
-                  		g.setClip(0,0,240,320);
+                  		g.setClip(0, 0, SCREEN_W, SCREEN_H);
                   		
 				}else if(type==3){
 				for (int i = 0; i < 3; i++) {
@@ -7146,7 +7146,7 @@ public void drawEnemy(Graphics g){
           		 for (int i = 0; i < dianshu; i++) {
           		 g.drawImage(dian[i], 50+(i) * 6, 147+i, 0);
                  	}
-          	        g.setClip(0,0,240,320);
+          	        g.setClip(0, 0, SCREEN_W, SCREEN_H);
                   		
 				}else if(type==4){
 				for (int i = 0; i < 3; i++) {
@@ -7166,7 +7166,7 @@ public void drawEnemy(Graphics g){
           		 for (int i = 0; i < dianshu; i++) {
                         g.drawImage(dian[i], 80 -(i) * 6, 174, 0);
                  	}
-          	        g.setClip(0,0,240,320);
+          	        g.setClip(0, 0, SCREEN_W, SCREEN_H);
 				}
   	}
     
@@ -7260,7 +7260,7 @@ public void drawEnemy(Graphics g){
 					case 3: dan1 = 6; dan2 = 7;break;
 					}
 				
-				g.setClip(0,0,240,320);
+				g.setClip(0, 0, SCREEN_W, SCREEN_H);
 			
 		}
 
@@ -7307,7 +7307,7 @@ public void drawEnemy(Graphics g){
             g.drawImage(dancao, playerX - (dancao.getWidth() / 2), (playerY + imgMyShip.getHeight()) + (dancao.getHeight() -10), g.LEFT | g.TOP);
             // The clip is restored to the full 240x320 screen because later drawing expects no
             // clip.
-            g.setClip(0,0,240,320);
+            g.setClip(0, 0, SCREEN_W, SCREEN_H);
             // The bar shows only on frames where isjuqi has been set again since the last draw.
             isjuqi = false;
         }
@@ -7445,9 +7445,9 @@ public void drawEnemy(Graphics g){
     void drawxingming(Graphics g) {
         try {
             g.setColor(0x0f585890);
-            g.fillRect(0,0,240,320);
-            g.setClip(0, 0, 240, 320);
-            g.setClip(0, 0, 240, 320);
+            g.fillRect(0, 0, SCREEN_W, SCREEN_H);
+            g.setClip(0, 0, SCREEN_W, SCREEN_H);
+            g.setClip(0, 0, SCREEN_W, SCREEN_H);
             g.setColor(0x0);
             g.fillRect(48, 40, 240-104, 20);
             g.setFont(font);
@@ -7566,7 +7566,7 @@ public void drawEnemy(Graphics g){
             // The strip is shifted left by digit*fontWidth so that one glyph falls inside the
             // clip. Only the top half of num is shown.
             g.drawImage(num, x-(offset-0x10)*fontWidth, y, g.LEFT|g.TOP);
-        }g.setClip(0,0,240,320);
+        }g.setClip(0, 0, SCREEN_W, SCREEN_H);
     }
     void fontdrawMing(Graphics g, String Str, int Left,int Top,int tyep){
         String s=null;
@@ -7591,7 +7591,7 @@ public void drawEnemy(Graphics g){
                 g.drawImage(num_money, x-(offset-0x10)*fontWidth, y, g.LEFT|g.TOP);
             }
         }
-        g.setClip(0,0,240,320);
+        g.setClip(0, 0, SCREEN_W, SCREEN_H);
     }
     /**
      * Draws line guankaduihua_point of the dialogue for guanka 1 to 4; other values draw nothing.
@@ -7599,7 +7599,7 @@ public void drawEnemy(Graphics g){
      * stage's last line.
      */
     void drawGuanka_duihua(Graphics g,int  guanka){
-        g.setClip(0, 0, 240, 320);
+        g.setClip(0, 0, SCREEN_W, SCREEN_H);
         // Here ii cycles 1,2 and never returns to 0, so the arrow shows every other frame.
         ii =++ii>2?1:ii;
         if(guanka==1){
@@ -7830,7 +7830,7 @@ public void drawEnemy(Graphics g){
 
 	public void drawExit(Graphics g) {
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0xFFFFFFFF);
 		// The shift binds after the subtraction, so an image 60 wide is drawn at x (240-60)>>1 =
 		// 90.
@@ -7857,7 +7857,7 @@ public void drawEnemy(Graphics g){
 		g.setFont(MSG_FOT);
 
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0xFFFFFFFF);
 		g.drawImage(more, (240 - more.getWidth()) >> 1,
 				(320 - more.getHeight()) >> 1, 0);
@@ -7905,9 +7905,9 @@ public void drawEnemy(Graphics g){
 	public void drawBackMenu(Graphics g) {
 		Font bigFont = Font.getFont(Font.FACE_SYSTEM,
 				Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0xFFFFFFFF);
 		g.drawString("\u786e\u8ba4\u56de\u83dc\u5355", 240 / 2, 320 / 2,
 				Graphics.TOP | Graphics.HCENTER);
@@ -7917,9 +7917,9 @@ public void drawEnemy(Graphics g){
 	}
 
 	public void drawShowNotify(Graphics g) {
-		g.setClip(0, 0, 240, 320);
+		g.setClip(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0xFFFFFFFF);
 		g.drawString("\u6e38\u620f\u6682\u505c", 240 / 2, 320 / 2,
 				Graphics.TOP | Graphics.HCENTER);
@@ -8005,7 +8005,7 @@ public void drawEnemy(Graphics g){
 
 	private void drawSet(Graphics g) {
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 		g.setColor(0xa62aa2);
 		g.drawString(
 				"\u97f3\u4e50\uff1a" + (soundON ? "\u5f00\u542f" : "\u5173\u95ed"),
@@ -8023,7 +8023,7 @@ public void drawEnemy(Graphics g){
 		g2.setColor(c2);
 		g2.drawString(str, w >> 1, h + Font.getDefaultFont().getHeight(),
 				Graphics.TOP | Graphics.HCENTER);
-		g2.setClip(0, 0, 240, 320);
+		g2.setClip(0, 0, SCREEN_W, SCREEN_H);
 	}
 
 	private void InitDoh(int ll) {
@@ -8390,7 +8390,7 @@ public void drawEnemy(Graphics g){
 
 	public void drawMore(Graphics g) {
 		g.setColor(0x000000);
-		g.fillRect(0, 0, 240, 320);
+		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 
 		g.drawImage(more, (240 - more.getWidth()) >> 1,
 				(320 - more.getHeight()) >> 1, 0);
