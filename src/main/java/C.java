@@ -14,7 +14,6 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.media.Manager;
 import javax.microedition.media.MediaException;
 import javax.microedition.media.Player;
-import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 
 //主类
@@ -2675,7 +2674,7 @@ public class C extends Canvas implements Runnable {
 
 			if (width >= drawWidth || text.charAt(i) == '\n') {
 				end = i;
-				lines.addElement(new String(text.substring(begin, end)));
+				lines.addElement(text.substring(begin, end));
 				countce += 1;
 				begin = i;
 				if (text.charAt(i) == '\n')
@@ -2695,10 +2694,8 @@ public class C extends Canvas implements Runnable {
 		for (int i = 0; i < lines.size(); i++) {
 			strs[i] = (String) lines.elementAt(i);
 			if (i == indexs && indexs != -1) {
-				int len = strs[i].length();
-				String str = strs[i];
 				// The line whose index equals indexs loses its first character.
-				strs[i] = str.substring(1, len);
+				strs[i] = strs[i].substring(1);
 			}
 		}
 		return strs;
@@ -3677,7 +3674,7 @@ public class C extends Canvas implements Runnable {
             fontdrawMing(g, "" + life, 70, 320 - chuji.getHeight() + 18, 0);
             g.drawImage(xx, 60, 320 - chuji.getHeight() + 18, 0);
             g.setColor(255, 255, 255);
-            g.drawString("" + mingzi.toString(), 40, 320 - chuji.getHeight(), 0);
+            g.drawString(mingzi.toString(), 40, 320 - chuji.getHeight(), 0);
             if (!manyLife) {
                 g.drawImage(lifeicon, 40 + 5, 320 - chuji.getHeight() + 18, 0);
             } else {
@@ -5631,7 +5628,7 @@ public void drawEnemy(Graphics g){
 				}
 				// Bounds are in tenths of a pixel, so shots stay alive from -10 to 250 across and
 				// -10 to 330 down. Anything beyond is freed.
-				if (EShotX[i] >= -100*1 && EShotX[i] <= 2500*1 && EShotY[i] >= -100*1 && EShotY[i] <= 3300*1) {
+				if (EShotX[i] >= -100 && EShotX[i] <= 2500 && EShotY[i] >= -100 && EShotY[i] <= 3300) {
 
 					// The two sub hitboxes (8 across, 5 down) are tested before the player's own
 					// (5 across, 6 down). A shot touching both is absorbed and sets isjuqi instead
@@ -5876,8 +5873,7 @@ public void drawEnemy(Graphics g){
 				dx = w;
 			}
 		}
-		int[] velocity = { dx * speed, dy * speed };// 瞄准笛卡尔坐标系
-		return velocity;
+		return new int[] { dx * speed, dy * speed };// 瞄准笛卡尔坐标系
 	}
 
 	/**
@@ -5991,7 +5987,7 @@ public void drawEnemy(Graphics g){
 			beingDamage = damaged;
 			// The clip is the sprite rectangle taken from the center position, and it is reset to
 			// the full 240x320 screen at the end.
-			g.setClip(x - sizeX / 2 + 0, y - sizeY / 2 + 0, sizeX, sizeY);
+			g.setClip(x - sizeX / 2, y - sizeY / 2, sizeX, sizeY);
 					if (alive) {
 						switch (stage) {
 
@@ -6545,7 +6541,7 @@ public void drawEnemy(Graphics g){
 						}
 					} else {
 						// 2连射
-						int i = (BossAttackFlag - 0)%32;
+						int i = BossAttackFlag%32;
 						// With a non-negative BossAttackFlag, i is 0 to 31 and the pair sweeps the
 						// whole table. The two shots are mirrored in x.
 						createEshot(1,  x, y, 4*CIRCLEX[i], 4*CIRCLEY[i]);
@@ -6689,19 +6685,13 @@ public void drawEnemy(Graphics g){
 				case 9:
 					// 随机向量
 					int enR = Math.abs(god.nextInt()%16)+16;
-					int enT = CIRCLEX[enR];
-					int enS = CIRCLEY[enR];
-					createEshot(6, x, y, 8*enT, 8*enS);
+					createEshot(6, x, y, 8*CIRCLEX[enR], 8*CIRCLEY[enR]);
 					
 					enR = Math.abs(god.nextInt()%16)+16;
-					enT = CIRCLEX[enR];
-					enS = CIRCLEY[enR];
-					createEshot(6, x, y, 8*enT, 8*enS);
+					createEshot(6, x, y, 8*CIRCLEX[enR], 8*CIRCLEY[enR]);
 					
 					enR = Math.abs(god.nextInt()%16)+16;
-					enT = CIRCLEX[enR];
-					enS = CIRCLEY[enR];
-					createEshot(6, x, y, 8*enT, 8*enS);
+					createEshot(6, x, y, 8*CIRCLEX[enR], 8*CIRCLEY[enR]);
 					
 					break;
 					
@@ -6941,7 +6931,7 @@ public void drawEnemy(Graphics g){
         else if(type==3) g.drawImage(chuji_boss3, 240-chuji_boss_touxiang.getWidth(), (chuji_map.getHeight()>>1)+25, 0);
         else if(type==4) g.drawImage(chuji_boss4, 240-chuji_boss_touxiang.getWidth(), (chuji_map.getHeight()>>1)+25, 0);
         g.setColor(0xffffff);
-        g.drawString(new StringBuffer().append(mingzi.toString()).toString(),40, chuji.getHeight()+48, 0);
+        g.drawString(mingzi.toString(),40, chuji.getHeight()+48, 0);
         g.drawImage(chuji, 0, 0, 0);
         
         
@@ -7290,7 +7280,7 @@ public void drawEnemy(Graphics g){
             g.drawImage( xx, 60, 320-chuji.getHeight()+18, g.TOP | g.LEFT);
             fontdrawMing(g,""+life,70,320-chuji.getHeight()+18,0);
             g.setColor(0xFFffff);
-            g.drawString(""+mingzi.toString(), 25, 320-chuji.getHeight(), g.TOP | g.LEFT);
+            g.drawString(mingzi.toString(), 25, 320-chuji.getHeight(), g.TOP | g.LEFT);
             if (!manyLife) {
                 g.drawImage(lifeicon, 45, 320-chuji.getHeight()+18, g.TOP | g.LEFT);
             } else {
@@ -7447,7 +7437,6 @@ public void drawEnemy(Graphics g){
             g.setColor(0x0f585890);
             g.fillRect(0, 0, SCREEN_W, SCREEN_H);
             g.setClip(0, 0, SCREEN_W, SCREEN_H);
-            g.setClip(0, 0, SCREEN_W, SCREEN_H);
             g.setColor(0x0);
             g.fillRect(48, 40, 240-104, 20);
             g.setFont(font);
@@ -7501,10 +7490,7 @@ public void drawEnemy(Graphics g){
     }
 
     private void ming() {
-        int i = 0;
-        String an = null;
-        an=zimu;
-        i = (kuang_y * 5 + kuang_x);
+        int i = (kuang_y * 5 + kuang_x);
         if (i < 28) {
             // The bottom-right cell deletes the last character instead of adding one.
             if (kuang_x == 6 && kuang_y == 3) {
@@ -7514,7 +7500,7 @@ public void drawEnemy(Graphics g){
             } else {
                 // Names are capped at five characters.
                 if (mingzi.length() < 5) {
-                    mingzi.append(an.charAt(kuang_x + kuang_y * 7));
+                    mingzi.append(zimu.charAt(kuang_x + kuang_y * 7));
                 }
             }
         }
@@ -7880,7 +7866,7 @@ public void drawEnemy(Graphics g){
 				try {
 					alowRun = false;
 					app.destroyApp(false);
-					((MIDlet) app).notifyDestroyed();
+					app.notifyDestroyed();
 
 				} catch (Exception e) {
 				}
