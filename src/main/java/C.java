@@ -60,7 +60,7 @@ public class C extends Canvas implements Runnable {
 	private MainMIDlet app;
 
 	private Thread thread;//线程的开启
-	private Random god;//随机数
+	private Random random;//随机数
 	/** ----BOSS部分的属性以及方法-- 处理boss的攻击 --*/
 	// temp: 用于暂储boss，boss击败后等待爆炸
 	// boss: 装boss的魔物变量
@@ -108,7 +108,7 @@ public class C extends Canvas implements Runnable {
 	int x, y, x1 = 240, y1 = -320, menu_point;//x,y前景动画坐标变解数
 	//--------------------------------------------
 	Image[] menu_dazi = null,menu_xiaozi = null;//主菜单大字、小字
-	int h, jian_x;//底字坐标变解数
+	int menu_h, jian_x;//底字坐标变解数
 
 	//-----动画变解数----------
 	boolean is00, is01, is02, is03, is04,is05;
@@ -352,7 +352,7 @@ public class C extends Canvas implements Runnable {
 	Image gameover0, gameover1;
 	int over, a;
 	int juqi_time;
-	int al;
+	int enemyBombFrames;
 
 	String[] siling_duihua = { "\u5c0f\u4f19\u5b50,\u6b22\u8fce\u4f60\u52a0\u5165\u6211\u4eec\u7684\u961f\u4f0d!",
 			"\u5982\u679c\u4f60\u662f\u7b2c\u4e00\u6b21\u8fdb\u5165\u6e38\u620f\uff0c\u5c31\u8ddf\u6211\u53bb\u8bad\u7ec3\u573a\u5427!",
@@ -377,8 +377,8 @@ public class C extends Canvas implements Runnable {
 	int dian_h1 = 5, dian_h = 60;
 	boolean isdian;
 
-	// ii: 箭头闪烁的计数
-	int dianshu, kk, type = 0, ii;
+	// sanjiao_time: 箭头闪烁的计数
+	int dianshu, dian_time, type = 0, sanjiao_time;
 	// ischuji_duihua: 楚辑与玩家的对话
 	boolean ischuji_duihua, issiling;
 	// zhonglei_point: 教学关卡
@@ -534,7 +534,7 @@ public class C extends Canvas implements Runnable {
 		loadRole();
 		app = m;
 		thread = null;
-		god = new Random();
+		random = new Random();
 		playerX = 120;
 		playerY = 256;
 		init();
@@ -610,7 +610,7 @@ public class C extends Canvas implements Runnable {
   }
 
   protected void makeGame() {
-    al = 0;
+    enemyBombFrames = 0;
     stageClear = false;
 
     gameRunning = true;
@@ -1160,9 +1160,10 @@ public class C extends Canvas implements Runnable {
           ofPlayer();
           playerMove();
           if (isMing) {
-            ofEnemy11();
-            // al reset to 0 below makes this block run once each time al climbs to 71.
-            if (al >= 71) {
+            ofEnemyJiaoxue();
+            // enemyBombFrames reset to 0 below makes this block run once each time enemyBombFrames
+            // climbs to 71.
+            if (enemyBombFrames >= 71) {
 
               pingjia_sudu = getRnd(100, 200);
               pingjia_liliang += getRnd(0, 50);
@@ -1174,7 +1175,7 @@ public class C extends Canvas implements Runnable {
               gameFlag = 0;
               bomb = daoju_zhadan;
               isshilian_guanka = true;
-              al = 0;
+              enemyBombFrames = 0;
             }
           }
           if (isshilian) {
@@ -1187,7 +1188,7 @@ public class C extends Canvas implements Runnable {
   }
  
   // 载入图片数据 （按序号区别在该方法中调用一次即可）
-  protected void loadDate() {
+  protected void loadData() {
 
     try {
 
@@ -1510,7 +1511,7 @@ public class C extends Canvas implements Runnable {
 										if (isStart == true) {
 											stageInited = false;
 											makeGame();
-											kk = 0;
+											dian_time = 0;
 											type = 0;
 											dianshu = 0;
 											ischuji_duihua = false;
@@ -2153,7 +2154,7 @@ public class C extends Canvas implements Runnable {
 						if (type < 1) {
 							type = 1;
 						}
-						kk = 0;
+						dian_time = 0;
 					}
 					break;
 				case KEY_UP:
@@ -2162,7 +2163,7 @@ public class C extends Canvas implements Runnable {
 						if (type > stage) {
 							type = stage;
 						}
-						kk = 0;
+						dian_time = 0;
 					}
 					break;
 
@@ -2977,7 +2978,7 @@ public class C extends Canvas implements Runnable {
 		g.setColor(0xffffff);
 		g.fillRect(0, 0, 240 + 2, 320 + 2);
 		clearScreen(g);
-		loadDate();
+		loadData();
 		logoCount++;
 		g.drawImage(l2, 0, 0, 0);
 		// The clip width is logoCount - 18. It is not positive until logoCount reaches 19, so the
@@ -3002,7 +3003,7 @@ public class C extends Canvas implements Runnable {
 
 	public void drawDonghua(Graphics g) {// 标题界面
 
-		h = menu_xiaozi[0].getHeight();
+		menu_h = menu_xiaozi[0].getHeight();
 
 		g.setColor(0xefd5ad);
 		g.fillRect(0, 0, SCREEN_W, SCREEN_H);
@@ -3031,9 +3032,9 @@ public class C extends Canvas implements Runnable {
 		for (int i = 0; i < 7; i++) {
 			// All seven labels are drawn, so both arrays need 7 entries. The selected large label
 			// is drawn 10 px above the small one.
-			g.drawImage(menu_xiaozi[i], jiantou1.getWidth() + 1 + 4, 30 + i * (h + 20) + menu_xuanze.getHeight(), 0);
+			g.drawImage(menu_xiaozi[i], jiantou1.getWidth() + 1 + 4, 30 + i * (menu_h + 20) + menu_xuanze.getHeight(), 0);
 			if (i == menu_point) {
-				g.drawImage(menu_dazi[i], jiantou1.getWidth() + 1 + 4, 20 + i * (h + 20) + menu_xuanze.getHeight(), 0);
+				g.drawImage(menu_dazi[i], jiantou1.getWidth() + 1 + 4, 20 + i * (menu_h + 20) + menu_xuanze.getHeight(), 0);
 			}
 		}
 		// 继续游戏框——kaishijixu
@@ -3059,8 +3060,8 @@ public class C extends Canvas implements Runnable {
 			g.drawImage(jiantou1, jiantou1.getWidth() + menu_dazi[0].getWidth() + jian_x - 10, menu_xuanze.getHeight() + 23 + kaishi_point * kaishijixu.getHeight() / 2, 0);
 			g.drawImage(jiantou2, jiantou1.getWidth() + menu_dazi[0].getWidth() + jian_x + kaishijixu.getWidth() + 1 + 10, menu_xuanze.getHeight() + 23 + kaishi_point * kaishijixu.getHeight() / 2, 0);
 		} else {// 游标
-			g.drawImage(jiantou1, jian_x, 30 + menu_point * h + menu_xuanze.getHeight() + 2 + menu_point * 20, 0);
-			g.drawImage(jiantou2, jiantou1.getWidth() + menu_dazi[0].getWidth() + 10 + jian_x, 2 + menu_point * h + menu_xuanze.getHeight() + 30 + menu_point * 20, 0);
+			g.drawImage(jiantou1, jian_x, 30 + menu_point * menu_h + menu_xuanze.getHeight() + 2 + menu_point * 20, 0);
+			g.drawImage(jiantou2, jiantou1.getWidth() + menu_dazi[0].getWidth() + 10 + jian_x, 2 + menu_point * menu_h + menu_xuanze.getHeight() + 30 + menu_point * 20, 0);
 		}
 		// jian_x cycles 0..2 to nudge the arrows.
 		jian_x = (++jian_x > 2) ? 0 : jian_x;
@@ -3726,7 +3727,7 @@ public class C extends Canvas implements Runnable {
             g.drawImage(enemyDieBomb_2, x - 15 - 150, y - 19, 20);
         }
         g.setClip(0, 0, SCREEN_W, SCREEN_H);
-        al++;
+        enemyBombFrames++;
     }
 
     //BOSS爆炸
@@ -6446,11 +6447,11 @@ public void drawEnemy(Graphics g){
 						{
 							// Math.abs of nextInt()%16 is 0 to 15, so k is 16 to 31; CIRCLEX and
 							// CIRCLEY must hold at least 32 entries for this.
-							int k = Math.abs(god.nextInt()%16)+16;
+							int k = Math.abs(random.nextInt()%16)+16;
 							createEshot(0,  x-12, y+12, 3*CIRCLEX[k], 3*CIRCLEY[k]);
-							k = Math.abs(god.nextInt()%16)+16;
+							k = Math.abs(random.nextInt()%16)+16;
 							createEshot(0,  x, y+6, 3*CIRCLEX[k], 3*CIRCLEY[k]);
-							k = Math.abs(god.nextInt()%16)+16;
+							k = Math.abs(random.nextInt()%16)+16;
 							createEshot(0,  x+12, y+12, 3*CIRCLEX[k], 3*CIRCLEY[k]);
 						} 
 					}
@@ -6684,13 +6685,13 @@ public void drawEnemy(Graphics g){
 					
 				case 9:
 					// 随机向量
-					int enR = Math.abs(god.nextInt()%16)+16;
+					int enR = Math.abs(random.nextInt()%16)+16;
 					createEshot(6, x, y, 8*CIRCLEX[enR], 8*CIRCLEY[enR]);
 					
-					enR = Math.abs(god.nextInt()%16)+16;
+					enR = Math.abs(random.nextInt()%16)+16;
 					createEshot(6, x, y, 8*CIRCLEX[enR], 8*CIRCLEY[enR]);
 					
-					enR = Math.abs(god.nextInt()%16)+16;
+					enR = Math.abs(random.nextInt()%16)+16;
 					createEshot(6, x, y, 8*CIRCLEX[enR], 8*CIRCLEY[enR]);
 					
 					break;
@@ -6699,7 +6700,7 @@ public void drawEnemy(Graphics g){
 					// 綜合弾幕
 					if (HP>=(MAX_HP/3*2))
 					{
-						int e = Math.abs(god.nextInt()%16)+16;
+						int e = Math.abs(random.nextInt()%16)+16;
 						createEshot(5, x, y, 4*CIRCLEX[e], 4*CIRCLEY[e]);
 						
 						// These are four 6-tick windows starting at ticks 40, 70, 120 and 150.
@@ -6965,9 +6966,9 @@ public void drawEnemy(Graphics g){
         	g.drawImage(chuji_guoguan, chuji_map.getWidth()/3+1, (chuji_map.getHeight()>>1)+64, 0);
         break;
       }
-        // ii cycles 0, 1, 2, one step per frame. The triangle prompt below is drawn only when ii
-        // == 1, so it blinks once every three frames.
-        ii = ++ii > 2 ? 0: ii;
+        // sanjiao_time cycles 0, 1, 2, one step per frame. The triangle prompt below is drawn only
+        // when sanjiao_time == 1, so it blinks once every three frames.
+        sanjiao_time = ++sanjiao_time > 2 ? 0: sanjiao_time;
         if(!isshilian_guanka){
         // In the normal case, type 0 at line 3 shows the player speaking with a confirm prompt.
         // Any other line shows the commander's text.
@@ -6996,7 +6997,7 @@ public void drawEnemy(Graphics g){
   	   				70, 
   	   				320 - chuji_siling.getHeight() + 30+i*font_h,
   	   				0xffffff, 0, Graphics.TOP | Graphics.HCENTER);
-    	 if(ii == 1)
+    	 if(sanjiao_time == 1)
     		g.drawImage(chuji_sanjiao, 240-chuji_siling.getWidth()-chuji_sanjiao.getWidth(), 308, 0);
 
         }}
@@ -7077,14 +7078,14 @@ public void drawEnemy(Graphics g){
     case 4:dianshu=9;
     break;
    }
-        // kk counts frames and kk / 20 is how many dots are revealed, so one dot appears every 20
-        // frames. When it reaches dianshu the count restarts at 0. For type 0 (3 dots), kk runs
-        // 0..59 and resets at 60.
-        if(kk / 20==dianshu) {isdian=true;kk=0;isdian=false;}
-        if(!isdian) kk++; 
+        // dian_time counts frames and dian_time / 20 is how many dots are revealed, so one dot
+        // appears every 20 frames. When it reaches dianshu the count restarts at 0. For type 0
+        // (3 dots), dian_time runs 0..59 and resets at 60.
+        if(dian_time / 20==dianshu) {isdian=true;dian_time=0;isdian=false;}
+        if(!isdian) dian_time++; 
       if(type==0){
           if(!isdian)
-          g.setClip(120, 191 - (kk / 20) * 5, kk / 20+6, 5 * kk / 20+5);
+          g.setClip(120, 191 - (dian_time / 20) * 5, dian_time / 20+6, 5 * dian_time / 20+5);
 	        for (int i = 0; i < dianshu; i++) {
 	            g.drawImage(dian[i], dian_x1[i], dian_y1[i], 0);
 	      }
@@ -7098,7 +7099,7 @@ public void drawEnemy(Graphics g){
                   
 		        }
 		        if(!isdian)
-        		g.setClip(dian_x2[kk / 20], dian_y2[kk / 20]-1, dian_x2[kk / 20]+dian_w2[kk / 20], dian_y2[kk / 20]+dian_h1);
+        		g.setClip(dian_x2[dian_time / 20], dian_y2[dian_time / 20]-1, dian_x2[dian_time / 20]+dian_w2[dian_time / 20], dian_y2[dian_time / 20]+dian_h1);
         					
 		        for (int i = 0; i < dianshu; i++) {
         					g.drawImage(dian[i], dian_x2[i]-1, dian_y2[i], 0);
@@ -7114,7 +7115,7 @@ public void drawEnemy(Graphics g){
          		   	g.drawImage(dian[i], dian_x2[i], dian_y2[i], 0);
         		}
         		 if(!isdian)
-        		g.setClip(116 - (kk / 20) * 6, 116, 6+(kk / 20) * 6, 40);
+        		g.setClip(116 - (dian_time / 20) * 6, 116, 6+(dian_time / 20) * 6, 40);
         		for (int i = 0; i < dianshu; i++) {
         					g.drawImage(dian[i], dian_x3[i], dian_y3[i], 0);
                   		}
@@ -7131,7 +7132,7 @@ public void drawEnemy(Graphics g){
                        			g.drawImage(dian[i], dian_x3[i], dian_y3[i], 0);
                 		}
                 if(!isdian)
-        		g.setClip(50, 147, (kk / 20) * 6+chuji_dian.getWidth() , kk/20 + 100);
+        		g.setClip(50, 147, (dian_time / 20) * 6+chuji_dian.getWidth() , dian_time/20 + 100);
           	
           		 for (int i = 0; i < dianshu; i++) {
           		 g.drawImage(dian[i], 50+(i) * 6, 147+i, 0);
@@ -7152,7 +7153,7 @@ public void drawEnemy(Graphics g){
         				g.drawImage(dian[i], 50+(i) * 6, 147+i, 0);
                 			}	
         		 if(!isdian)
-        		g.setClip(80 - (kk / 20) * 6, 174, 6+(kk / 20) * 6, 10);
+        		g.setClip(80 - (dian_time / 20) * 6, 174, 6+(dian_time / 20) * 6, 10);
           		 for (int i = 0; i < dianshu; i++) {
                         g.drawImage(dian[i], 80 -(i) * 6, 174, 0);
                  	}
@@ -7311,8 +7312,8 @@ public void drawEnemy(Graphics g){
             g.setColor(0x0f585890);
             g.fillRect(0,320-chuji_siling.getHeight()+10,240,chuji_siling.getHeight()-10);
             g.setColor(0xFFffff);//白色
-            // ii alternates 0 and 1, so the arrow blinks every other frame.
-            ii =++ii>1?0:ii;
+            // sanjiao_time alternates 0 and 1, so the arrow blinks every other frame.
+            sanjiao_time =++sanjiao_time>1?0:sanjiao_time;
             if (daoju_duihuapoint<=13) {
                 // Lines 4, 11 and 13 are the player's and all others the commander's.
                 // jiaoxue_daoju needs at least 14 entries.
@@ -7323,7 +7324,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 70+chuji_player.getWidth(), 320-chuji_siling.getHeight()+30+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if (ii == 1)
+                    if (sanjiao_time == 1)
                         g.drawImage(chuji_sanjiao, 225, 308, Graphics.TOP | Graphics.LEFT);
                     return;
                 }else{
@@ -7333,7 +7334,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 70, 320-chuji_siling.getHeight()+30+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if (ii == 1)
+                    if (sanjiao_time == 1)
                         g.drawImage(chuji_sanjiao, 240-chuji_siling.getWidth()-15, 308, Graphics.TOP | Graphics.LEFT);
 
                 }
@@ -7371,7 +7372,7 @@ public void drawEnemy(Graphics g){
                     iszanting = false;
                     daoju_duihuapoint=0;
                 }
-                ii =++ii>1?0:ii;
+                sanjiao_time =++sanjiao_time>1?0:sanjiao_time;
                 switch (daoju_duihuapoint) {
                     case 0:
                         g.setColor(0x0f585890);
@@ -7380,7 +7381,7 @@ public void drawEnemy(Graphics g){
                         g.drawImage(chuji_siling,240-chuji_siling.getWidth(),320-chuji_siling.getHeight(),g.LEFT|g.TOP);
                         // Drawn as a single line with no wrapping.
                         g.drawString(jiaoxue_daoju[5], 2, 320-chuji_siling.getHeight()+30, Graphics.LEFT | Graphics.TOP);
-                        if (ii == 1)                //楚辑那个箭头
+                        if (sanjiao_time == 1)                //楚辑那个箭头
                             g.drawImage(chuji_sanjiao, 240-chuji_siling.getWidth()-15, 308, Graphics.TOP | Graphics.LEFT);
                         break;
                     case 1:
@@ -7393,13 +7394,13 @@ public void drawEnemy(Graphics g){
                             g.drawString("不明白", 240-font.stringWidth("不明白")-2, 300,g.LEFT|g.TOP);
                             break;
                         }
-                        if (ii == 1)
+                        if (sanjiao_time == 1)
                             g.drawImage(chuji_sanjiao, 120, 308, Graphics.TOP | Graphics.LEFT);
                 }
             }
             else if(isMing){
-                // Here ii cycles 0,1,2, so the arrow shows one frame in three.
-                ii =++ii>2?0:ii;
+                // Here sanjiao_time cycles 0,1,2, so the arrow shows one frame in three.
+                sanjiao_time =++sanjiao_time>2?0:sanjiao_time;
                 if(daoju_duihuapoint<=13){
                     g.setColor(0x0f585890);
                     g.fillRect(0,320-chuji_siling.getHeight()+10,240,chuji_siling.getHeight()-10);
@@ -7411,7 +7412,7 @@ public void drawEnemy(Graphics g){
                             this.drawMenuString(g, tmp[i], 90+chuji_player.getWidth(), 320-chuji_siling.getHeight()+50+i*font_h ,
                                     0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                         }
-                        if(ii==1)
+                        if(sanjiao_time==1)
                             g.drawImage(chuji_sanjiao, 230, 308, g.TOP | g.LEFT);
                         return;
                     }else{
@@ -7421,7 +7422,7 @@ public void drawEnemy(Graphics g){
                             this.drawMenuString(g, tmp[i], 70, 320-chuji_siling.getHeight()+30+i*font_h ,
                                     0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                         }
-                        if (ii == 1)                //楚辑那个箭头
+                        if (sanjiao_time == 1)                //楚辑那个箭头
                             g.drawImage(chuji_sanjiao, 240-chuji_siling.getWidth()-15, 308, Graphics.TOP | Graphics.LEFT);
                     }
                 }
@@ -7524,7 +7525,7 @@ public void drawEnemy(Graphics g){
     /**
      * Each call runs spawning, enemy movement, enemy fire and shot movement, in that order.
      */
-    protected void ofEnemy11() {//敌人出现集合
+    protected void ofEnemyJiaoxue() {//敌人出现集合
         EncountEnemy();
         enemyMove();
         EFire();
@@ -7586,8 +7587,8 @@ public void drawEnemy(Graphics g){
      */
     void drawGuanka_duihua(Graphics g,int  guanka){
         g.setClip(0, 0, SCREEN_W, SCREEN_H);
-        // Here ii cycles 1,2 and never returns to 0, so the arrow shows every other frame.
-        ii =++ii>2?1:ii;
+        // Here sanjiao_time cycles 1,2 and never returns to 0, so the arrow shows every other frame.
+        sanjiao_time =++sanjiao_time>2?1:sanjiao_time;
         if(guanka==1){
             // Stage 1 uses indices 0 to 3. Indices 1 and 2 are the player's, while 0 and 3 use the
             // boss panel.
@@ -7602,7 +7603,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 70+chuji_player.getWidth(), 320-chuji_siling.getHeight()+30+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if (ii == 1)
+                    if (sanjiao_time == 1)
                         g.drawImage(chuji_sanjiao, 225, 308, Graphics.TOP | Graphics.LEFT);
                     return;
                 }else{
@@ -7615,7 +7616,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 110, 140+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if(ii==1)
+                    if(sanjiao_time==1)
                         g.drawImage(chuji_sanjiao, 230, 165, Graphics.TOP | Graphics.LEFT);
                     return;
                 }
@@ -7634,7 +7635,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 70+chuji_player.getWidth(), 320-chuji_siling.getHeight()+30+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if (ii == 1)
+                    if (sanjiao_time == 1)
                         g.drawImage(chuji_sanjiao, 225, 308, Graphics.TOP | Graphics.LEFT);
                     return;
                 }else{
@@ -7647,7 +7648,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 110, 140+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if(ii==1)
+                    if(sanjiao_time==1)
                         g.drawImage(chuji_sanjiao, 230, 165, Graphics.TOP | Graphics.LEFT);
                     return;
                 }
@@ -7666,7 +7667,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 90+chuji_player.getWidth(), 320-chuji_siling.getHeight()+50+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if (ii == 1)
+                    if (sanjiao_time == 1)
                         g.drawImage(chuji_sanjiao, 225, 308, Graphics.TOP | Graphics.LEFT);
                     return;
                 }else{
@@ -7679,7 +7680,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 110, 140+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if(ii==1)
+                    if(sanjiao_time==1)
                         g.drawImage(chuji_sanjiao, 230, 165, Graphics.TOP | Graphics.LEFT);
                     return;
                 }
@@ -7698,7 +7699,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 70+chuji_player.getWidth(), 320-chuji_siling.getHeight()+30+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if (ii == 1)
+                    if (sanjiao_time == 1)
                         g.drawImage(chuji_sanjiao, 225, 308, Graphics.TOP | Graphics.LEFT);
                     return;
                 }else{
@@ -7711,7 +7712,7 @@ public void drawEnemy(Graphics g){
                         this.drawMenuString(g, tmp[i], 110, 140+i*font_h ,
                                 0xFFFFFF, 0x000000,g.TOP | g.HCENTER);
                     }
-                    if(ii==1)
+                    if(sanjiao_time==1)
                         g.drawImage(chuji_sanjiao, 230, 165, Graphics.TOP | Graphics.LEFT);
                     return;
                 }
@@ -7804,7 +7805,7 @@ public void drawEnemy(Graphics g){
 	public boolean inLogo;
 	public boolean enableSoundEffect;
 	public int logoflag;
-	public int sound_index;
+	public int splashFrame;
 	Image gamelogo;
 	Image soundask;
 	Image[] logo;
@@ -7812,7 +7813,7 @@ public void drawEnemy(Graphics g){
 	public int ScreenHeight;
 	public int key_soft_right;
 
-	int abc;
+	int logoEffectFrame;
 
 	public void drawExit(Graphics g) {
 		g.setColor(0x000000);
@@ -8164,18 +8165,18 @@ public void drawEnemy(Graphics g){
 	public void showSplashCanvas(Graphics g) {
 		if (inLogo) {
 
-			sound_index++;
+			splashFrame++;
 			g.setClip(0, 0, ScreenWidth, ScreenHeight);
 
-			System.out.println("sound_index= " + sound_index);
+			System.out.println("splashFrame= " + splashFrame);
 			// Timeline by frame: 1–20 show the game logo on black, 21–40 show logo[2] on white,
 			// 41–70 show logo[4], and after that the images are dropped.
-			if (sound_index > 70) {
+			if (splashFrame > 70) {
 				gamelogo = null;
 				logo[4] = null;
 				logo[2] = null;
 				Gjia_index = 0;
-			} else if (sound_index > 40) {
+			} else if (splashFrame > 40) {
 				g.setColor(0xffffff);
 				g.fillRect(0, 0, ScreenWidth, ScreenHeight);
 
@@ -8183,7 +8184,7 @@ public void drawEnemy(Graphics g){
 						ScreenHeight / 2 - 10, Graphics.VCENTER
 								| Graphics.HCENTER);
 
-			} else if (sound_index > 20) {
+			} else if (splashFrame > 20) {
 				g.setColor(0xffffff);
 				g.fillRect(0, 0, ScreenWidth, ScreenHeight);
 
@@ -8191,7 +8192,7 @@ public void drawEnemy(Graphics g){
 						ScreenHeight / 2 - 10, Graphics.VCENTER
 								| Graphics.HCENTER);
 
-			} else if (sound_index > 0) {
+			} else if (splashFrame > 0) {
 				g.setColor(0x000000);
 				g.fillRect(0, 0, ScreenWidth, ScreenHeight);
 
@@ -8212,10 +8213,10 @@ public void drawEnemy(Graphics g){
 								| Graphics.HCENTER);
 
 				if (showGameLogo) {
-					sound_index++;
-					if (sound_index > 20) {
+					splashFrame++;
+					if (splashFrame > 20) {
 						showGameLogo = false;
-						sound_index = 0;
+						splashFrame = 0;
 
 					}
 				}
@@ -8226,7 +8227,7 @@ public void drawEnemy(Graphics g){
 				g.fillRect(0, 0, ScreenWidth, ScreenHeight);
 				g.drawImage(gamelogo, ScreenWidth / 2, ScreenHeight
 						/ 2 - 20, Graphics.VCENTER | Graphics.HCENTER);
-				sound_index++;
+				splashFrame++;
 				g.setColor(0xff0000);
 				g.drawImage(soundask, 0, ScreenHeight,
 						Graphics.BOTTOM | Graphics.LEFT);
@@ -8250,9 +8251,9 @@ public void drawEnemy(Graphics g){
 					soundask = null;
 				}
 			} else if (showLogoEffect) {
-				abc++;
+				logoEffectFrame++;
 
-				if (abc % 2 == 0) {
+				if (logoEffectFrame % 2 == 0) {
 					Gjia_index++;
 				}
 
@@ -8260,7 +8261,7 @@ public void drawEnemy(Graphics g){
 				// end. Gjia_index advances only on every second frame.
 				if (Gjia_index >= logoInfo.length - 1) {
 					showLogoEffect = false;
-					sound_index = 0;
+					splashFrame = 0;
 				}
 				Gjia_drawLogo(g);
 			}
@@ -8272,8 +8273,8 @@ public void drawEnemy(Graphics g){
 				// The last logo frame is drawn before bg, logo and the transition images are
 				// released below. After that, Gjia_drawLogo must not run again.
 				Gjia_drawLogo(g);
-				sound_index++;
-				System.out.println("sound_index= " + sound_index);
+				splashFrame++;
+				System.out.println("splashFrame= " + splashFrame);
 
 				iszt = true;
 				// The story's skip key must not take the key that answered the sound question.
@@ -8331,12 +8332,12 @@ public void drawEnemy(Graphics g){
 			// leaves that column empty. Image 3 is forced to the left column and image 4 to the
 			// right.
 			if (logoInfo[Gjia_index][i * 2] != -1) {
-				int www = widoff[i];
+				int logoX = widoff[i];
 
 				if (logoInfo[Gjia_index][i * 2] == 3) {
-					www = widoff[0];
+					logoX = widoff[0];
 				} else if (logoInfo[Gjia_index][i * 2] == 4) {
-					www = widoff[2];
+					logoX = widoff[2];
 				}
 
 				// For image 5, the y offset matches one of the heioff1 entries and selects which
@@ -8346,22 +8347,22 @@ public void drawEnemy(Graphics g){
 					int[] jiaozhengx = { 0, -1, -1 };
 
 					if (logoInfo[Gjia_index][i * 2 + 1] == heioff1[0]) {
-						g.drawImage(transImg1, www + jiaozhengx[i], hei5
+						g.drawImage(transImg1, logoX + jiaozhengx[i], hei5
 								+ 35, Graphics.HCENTER | Graphics.TOP);
 					} else if (logoInfo[Gjia_index][i * 2 + 1] == heioff1[1]) {
 						g.drawImage(logo[logoInfo[Gjia_index][i * 2]],
-								www, hei5 + 28 + 35,
+								logoX, hei5 + 28 + 35,
 								Graphics.VCENTER | Graphics.HCENTER);
 
 					} else if (logoInfo[Gjia_index][i * 2 + 1] == heioff1[2]) {
-						g.drawImage(transImg2, www + jiaozhengx[i], hei5
+						g.drawImage(transImg2, logoX + jiaozhengx[i], hei5
 								+ 35, Graphics.HCENTER | Graphics.TOP);
 					}
 				} else {
 					// The y position is offset + hei5 + 63. With hei5 at 93, an offset of 0 draws
 					// at 156.
 					g.drawImage(logo[logoInfo[Gjia_index][i * 2]],
-							www, logoInfo[Gjia_index][i * 2 + 1] + hei5 + 28 + 35,
+							logoX, logoInfo[Gjia_index][i * 2 + 1] + hei5 + 28 + 35,
 							Graphics.VCENTER | Graphics.HCENTER);
 
 				}

@@ -31,7 +31,7 @@ public class TutorialTest {
 			Phone.press(-5);
 
 		Phone.until("an enemy comes", () -> Phone.any("enemyAlive"));
-		Phone.set("al", 54);
+		Phone.set("enemyBombFrames", 54);
 		Phone.press(-5);
 		Phone.until("the trial is passed", () -> (Boolean) Phone.get("isshilian_guanka"));
 		assertEquals(100, Phone.i("money"));
