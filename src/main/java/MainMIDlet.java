@@ -6,7 +6,7 @@ public class MainMIDlet
     extends MIDlet
 {
     private static Display display;   //显示对象
-    private C mainCanvas;    //画布视图
+    private MainCanvas mainCanvas;    //画布视图
     public static MainMIDlet app;
     public static MainMIDlet midlet;    //应用程序对象
     public MainMIDlet()
@@ -16,7 +16,7 @@ public class MainMIDlet
         MainMIDlet.app = this;
         MainMIDlet.midlet = this;
         display = Display.getDisplay(this);
-        mainCanvas = new C(this);
+        mainCanvas = new MainCanvas(this);
     }
 
     protected void pauseApp()

@@ -10,11 +10,11 @@ import org.microemu.app.ui.Message;
 /**
  * Test helper: starts MainMIDlet in MicroEmulator's headless mode (one MIDlet per JVM, so each
  * test class runs in its own fork) and sends keys through the emulator's display, whose event
- * queue calls C's keyPressed/keyReleased between paints, as the phone does.
+ * queue calls MainCanvas's keyPressed/keyReleased between paints, as the phone does.
  */
 public class Phone {
 
-	static C game;
+	static MainCanvas game;
 
 	static void start() throws Exception {
 		Message.addListener((level, title, text, e) -> messages.append(text).append('\n'));
@@ -22,7 +22,7 @@ public class Phone {
 		until("the MIDlet is created", () -> MainMIDlet.midlet != null);
 		Field canvas = MainMIDlet.class.getDeclaredField("mainCanvas");
 		canvas.setAccessible(true);
-		game = (C) canvas.get(MainMIDlet.midlet);
+		game = (MainCanvas) canvas.get(MainMIDlet.midlet);
 		until("the splash asks for sound", () -> !(Boolean) get("showGameLogo"));
 	}
 

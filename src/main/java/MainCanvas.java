@@ -26,7 +26,7 @@ import javax.microedition.rms.RecordStore;
  * screens, and the game-over overlay, the stage-select map and the tutorial stage, laid out for a
  * fixed 240x320 screen.
  */
-public class C extends Canvas implements Runnable {
+public class MainCanvas extends Canvas implements Runnable {
 
 	/**
 	 * Static final booleans are constants that Java copies into every class reading them, so after
@@ -474,7 +474,7 @@ public class C extends Canvas implements Runnable {
 
 	long lastTime = 0L;
 
-	public C(MainMIDlet m)
+	public MainCanvas(MainMIDlet m)
 	{
 		key_soft_right = 7;
 
@@ -2888,7 +2888,7 @@ public class C extends Canvas implements Runnable {
 
 	// mingzi: 玩家名称
     /**
-     * Static, so the typed name is kept across instances of C.
+     * Static, so the typed name is kept across instances of MainCanvas.
      */
 	// mingzi: 记录玩家下来名字
 	/**
